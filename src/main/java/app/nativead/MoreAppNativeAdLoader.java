@@ -1,0 +1,106 @@
+package app.nativead;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.ads.binding.NativeAdViews;
+import c.d.b.b.a.w.k;
+import c.d.b.b.e.a.b5;
+
+import com.ralronex.SamsungGalaxy.ActivityMoreApp;
+import com.bestappszone.themes.Redmi.Xiaomilauncher.MINote10.R;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+/**
+ * Shows a loaded native ad in the More Apps placeholder.
+ */
+public class MoreAppNativeAdLoader implements c.d.b.b.a.w.k.a_2 {
+    public final ActivityMoreApp activity;
+    public MoreAppNativeAdLoader(ActivityMoreApp a){activity=a;}
+    @Override
+    public void a(final k unifiedNativeAd) {
+        // The previous ad is released before the new one replaces it, so only one ad is held at a
+        // time.
+        if (activity.nativeAd != null) {
+            activity.nativeAd.a();
+        }
+        activity.nativeAd = unifiedNativeAd;
+        // Inflated with a null parent, so layout params from the XML root are not applied.
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder6);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.adunity1, null);
+
+        NativeAdViews.bindMediaAndText(adView,
+                (MediaView) adView.findViewById(R.id.ad_media),
+                R.id.ad_headline,
+                R.id.ad_body,
+                R.id.ad_call_to_action);
+
+        NativeAdViews.bindAssetViews(adView,
+                R.id.ad_app_icon,
+                R.id.ad_price,
+                R.id.ad_stars,
+                R.id.ad_store);
+
+        // Registers the advertiser view, sets the headline and tests the body text; the body is
+        // hidden but keeps its space when absent.
+        if (NativeAdViews.bindHeadlineText(unifiedNativeAd, (TextView) NativeAdViews.bindAdvertiserView(adView, R.id.ad_advertiser)) == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.c());
+        }
+
+        if (unifiedNativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.d());
+        }
+
+        // A missing icon uses GONE, unlike the other assets, so the layout closes the gap.
+        if (((b5) unifiedNativeAd).c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            NativeAdViews.bindIcon((ImageView) adView.getIconView(), ((b5) unifiedNativeAd).c_4.b, adView, 0);
+        }
+
+        if (unifiedNativeAd.f() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.f());
+        }
+
+        if (unifiedNativeAd.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.h());
+        }
+
+        if (unifiedNativeAd.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdViews.bindStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+        }
+
+        if (unifiedNativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            NativeAdViews.bindAdvertiserText(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+        }
+
+
+        // setNativeAd must follow every view registration so the ad knows all of its asset views.
+        adView.setNativeAd(unifiedNativeAd);
+        unifiedNativeAd.i();
+        // Clearing first keeps a single ad view in the placeholder when ads reload.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

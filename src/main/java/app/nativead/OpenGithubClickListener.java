@@ -1,0 +1,25 @@
+package app.nativead;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.preference.Preference;
+
+import com.ralronex.SamsungGalaxy.SettingsActivity;
+
+public class OpenGithubClickListener implements Preference.d {
+    public final SettingsActivity.SettingsFragment settingsActivity;
+
+    @Override
+    public boolean a(Preference preference) {
+        // An ACTION_VIEW intent for a fixed web link, so any app that handles the URL can open it.
+        settingsActivity.a(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                "https://github.com/example-user/MaterialsLiveWallpaperCustomMaterials")));
+        // Always returns true, whichever preference was clicked.
+        return true;
+    }
+
+    public OpenGithubClickListener(SettingsActivity.SettingsFragment settingsActivity) {
+        this.settingsActivity = settingsActivity;
+    }
+}

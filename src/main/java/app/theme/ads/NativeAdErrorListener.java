@@ -1,0 +1,22 @@
+package app.theme.ads;
+
+import android.widget.Toast;
+
+import com.ralronex.SamsungGalaxy.wallpapers.ApplyTheme;
+import com.google.android.gms.ads.AdListener;
+
+public class NativeAdErrorListener extends AdListener {
+
+	public final ApplyTheme theme;
+	
+	public NativeAdErrorListener(ApplyTheme theme) {
+		this.theme = theme;
+	}
+	
+	@Override
+	public void onAdFailedToLoad(int i) {
+		// Only shows the numeric error code. The placeholder keeps whatever it already held.
+		Toast.makeText(theme, "Failed to load native ad: "+i, Toast.LENGTH_SHORT).show();
+	}
+
+}
