@@ -41,49 +41,49 @@ public class FirstActivityNativeAdListener implements c.d.b.b.a.w.k.a_2 {
                 (UnifiedNativeAdView) activity.getLayoutInflater()
                         .inflate(R.layout.adunity, null);
 
-        NativeAdViews.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media),
+        NativeAdViews.bindMediaAndText(adView, (MediaView) adView.findViewById(R.id.ad_media),
                 R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
-        NativeAdViews.bindDetailViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars,
+        NativeAdViews.bindAssetViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars,
                 R.id.ad_store);
-        if (NativeAdViews.setHeadlineAndGetBody(nativeAd,
-                (TextView) NativeAdViews.bindAdvertiserAndGetHeadline(adView, R.id.ad_advertiser)) == null) {
+        if (NativeAdViews.bindHeadlineText(nativeAd,
+                (TextView) NativeAdViews.bindAdvertiserView(adView, R.id.ad_advertiser)) == null) {
             // A missing asset is made INVISIBLE so the card keeps its shape. Only the icon uses
             // GONE and collapses.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showBodyView(adView, 0)).setText(nativeAd.c());
+            ((TextView) NativeAdViews.bindBodyView(adView, 0)).setText(nativeAd.c());
         }
         if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.showCallToActionView(adView, 0)).setText(nativeAd.d());
+            ((Button) NativeAdViews.bindCallToActionView(adView, 0)).setText(nativeAd.d());
         }
         // The cast throws ClassCastException if the ad is any other type.
         b5 adImpl = (b5) nativeAd;
         if (adImpl.c_4 == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            NativeAdViews.showIcon((ImageView) adView.getIconView(), adImpl.c_4.b, adView, 0);
+            NativeAdViews.bindIcon((ImageView) adView.getIconView(), adImpl.c_4.b, adView, 0);
         }
         if (nativeAd.f() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showPriceView(adView, 0)).setText(nativeAd.f());
+            ((TextView) NativeAdViews.bindPriceView(adView, 0)).setText(nativeAd.f());
         }
         if (nativeAd.h() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showStoreView(adView, 0)).setText(nativeAd.h());
+            ((TextView) NativeAdViews.bindStoreView(adView, 0)).setText(nativeAd.h());
         }
         if (nativeAd.g() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            NativeAdViews.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
         if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            NativeAdViews.bindAdvertiserText(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // This runs only after every asset view is registered, so the ad is bound to the full set.
         adView.setNativeAd(nativeAd);

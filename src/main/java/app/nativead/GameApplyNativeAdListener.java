@@ -39,44 +39,44 @@ public class GameApplyNativeAdListener implements c.d.b.b.a.w.k.a_2 {
                 (UnifiedNativeAdView) activity.getLayoutInflater()
                         .inflate(R.layout.adunity1, null);
 
-        NativeAdViews.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media),
+        NativeAdViews.bindMediaAndText(adView, (MediaView) adView.findViewById(R.id.ad_media),
                 R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         // The detail views are bound one by one. No icon view is set, so no icon check follows.
         adView.setPriceView(adView.findViewById(R.id.ad_price));
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        if (NativeAdViews.setHeadlineAndGetBody(nativeAd, (TextView) adView.getHeadlineView()) == null) {
+        if (NativeAdViews.bindHeadlineText(nativeAd, (TextView) adView.getHeadlineView()) == null) {
             // INVISIBLE keeps the space of a missing asset, so the layout does not shift between
             // ads.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showBodyView(adView, 0)).setText(nativeAd.c());
+            ((TextView) NativeAdViews.bindBodyView(adView, 0)).setText(nativeAd.c());
         }
         if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.showCallToActionView(adView, 0)).setText(nativeAd.d());
+            ((Button) NativeAdViews.bindCallToActionView(adView, 0)).setText(nativeAd.d());
         }
         if (nativeAd.f() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showPriceView(adView, 0)).setText(nativeAd.f());
+            ((TextView) NativeAdViews.bindPriceView(adView, 0)).setText(nativeAd.f());
         }
         if (nativeAd.h() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showStoreView(adView, 0)).setText(nativeAd.h());
+            ((TextView) NativeAdViews.bindStoreView(adView, 0)).setText(nativeAd.h());
         }
         if (nativeAd.g() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.showStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+            NativeAdViews.bindStarRating(nativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
         if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            NativeAdViews.bindAdvertiserText(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // This runs only after all asset views are registered, so the ad sees every one of them.
         adView.setNativeAd(nativeAd);

@@ -49,21 +49,21 @@ public class MainNativeAdListener implements k.a_2 {
         // frame below.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.adunity1, null);
-        NativeAdViews.setMainAssetViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
+        NativeAdViews.bindMediaAndText(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
-        NativeAdViews.setSecondaryAssetViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
-        // The body view is shown only when bindHeadline returns non-null. Otherwise it is made
+        NativeAdViews.bindAssetViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        // The body view is shown only when bindHeadlineText returns non-null. Otherwise it is made
         // INVISIBLE, which keeps its space in the layout.
-        if (NativeAdViews.bindHeadline(nativeAd,
-                (TextView) NativeAdViews.setAdvertiserView(adView, R.id.ad_advertiser)) == null) {
+        if (NativeAdViews.bindHeadlineText(nativeAd,
+                (TextView) NativeAdViews.bindAdvertiserView(adView, R.id.ad_advertiser)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showBodyView(adView, 0)).setText(nativeAd.c());
+            ((TextView) NativeAdViews.bindBodyView(adView, 0)).setText(nativeAd.c());
         }
         if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.showCallToActionView(adView, 0)).setText(nativeAd.d());
+            ((Button) NativeAdViews.bindCallToActionView(adView, 0)).setText(nativeAd.d());
         }
         // A direct cast: any ad not of type b5 throws ClassCastException here.
         b5 nativeAdImpl = (b5) nativeAd;
@@ -77,12 +77,12 @@ public class MainNativeAdListener implements k.a_2 {
         if (nativeAd.f() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showPriceView(adView, 0)).setText(nativeAd.f());
+            ((TextView) NativeAdViews.bindPriceView(adView, 0)).setText(nativeAd.f());
         }
         if (nativeAd.h() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showStoreView(adView, 0)).setText(nativeAd.h());
+            ((TextView) NativeAdViews.bindStoreView(adView, 0)).setText(nativeAd.h());
         }
         if (nativeAd.g() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
@@ -92,7 +92,7 @@ public class MainNativeAdListener implements k.a_2 {
         if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            NativeAdViews.bindAdvertiserText(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // Called after every asset view is registered and filled, so the ad view is bound to the
         // final set of views.

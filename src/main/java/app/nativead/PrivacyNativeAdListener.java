@@ -41,7 +41,7 @@ public class PrivacyNativeAdListener implements k.a_2 {
         FrameLayout ad_frame = (FrameLayout)privacyPolicy.findViewById(R.id.ads_framelayout4);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) privacyPolicy.getLayoutInflater()
                 .inflate(R.layout.adunity1, null);
-        NativeAdViews.setMainAssetViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
+        NativeAdViews.bindMediaAndText(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
         // Price, stars, store and advertiser views are registered directly. No icon view is
         // registered on this screen, and no icon is bound.
@@ -49,26 +49,26 @@ public class PrivacyNativeAdListener implements k.a_2 {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        // The body view is shown only when bindHeadline on the headline view returns non-null.
-        if (NativeAdViews.bindHeadline(nativeAd, (TextView) adView.getHeadlineView()) == null) {
+        // The body view is shown only when bindHeadlineText on the headline view returns non-null.
+        if (NativeAdViews.bindHeadlineText(nativeAd, (TextView) adView.getHeadlineView()) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showBodyView(adView, 0)).setText(nativeAd.c());
+            ((TextView) NativeAdViews.bindBodyView(adView, 0)).setText(nativeAd.c());
         }
         if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.showCallToActionView(adView, 0)).setText(nativeAd.d());
+            ((Button) NativeAdViews.bindCallToActionView(adView, 0)).setText(nativeAd.d());
         }
         if (nativeAd.f() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showPriceView(adView, 0)).setText(nativeAd.f());
+            ((TextView) NativeAdViews.bindPriceView(adView, 0)).setText(nativeAd.f());
         }
         if (nativeAd.h() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showStoreView(adView, 0)).setText(nativeAd.h());
+            ((TextView) NativeAdViews.bindStoreView(adView, 0)).setText(nativeAd.h());
         }
         if (nativeAd.g() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
@@ -78,7 +78,7 @@ public class PrivacyNativeAdListener implements k.a_2 {
         if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            NativeAdViews.bindAdvertiserText(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // setNativeAd comes after all views are registered so the ad view sees the complete set.
         adView.setNativeAd(nativeAd);
@@ -87,7 +87,7 @@ public class PrivacyNativeAdListener implements k.a_2 {
         c.d.b.b.a.s videoController = nativeAd.i();
         // Lifecycle callbacks are attached only when a() reports true on the controller.
         if (videoController.a()) {
-            videoController.a(new PrivacyVideoLifecycleCallbacks(privacyPolicy));
+            videoController.a(new PrivacyPolicyCallback(privacyPolicy));
         }
         // Replaces any earlier ad so the frame never stacks views.
         ad_frame.removeAllViews();

@@ -65,7 +65,7 @@ public class NativeAdViews {
      * Mutates the passed builder in place, like appendPair.
      */
     public static String appendRecyclerValue(RecyclerView rv, StringBuilder sb) {
-        sb.append(rv.k());
+        sb.append(" " + rv + ", adapter:" + rv.getAdapter() + ", layout:" + rv.getLayoutManager() + ", context:" + rv.getContext());
         return sb.toString();
     }
 

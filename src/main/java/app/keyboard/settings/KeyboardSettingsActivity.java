@@ -3,14 +3,18 @@ package app.keyboard.settings;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import app.keyboard.prefs.KeyboardIds;
 import app.keyboard.prefs.KeyboardPrefs;
+import com.bestappszone.themes.Redmi.Xiaomilauncher.MINote10.R;
 
 @SuppressLint("NewApi")
 public class KeyboardSettingsActivity extends Activity
@@ -42,6 +46,22 @@ public class KeyboardSettingsActivity extends Activity
 		// The application context is passed, so the shared KeyboardPrefs does not hold on to this
 		// activity.
 		keyboardPrefs = KeyboardPrefs.getInstance(getApplicationContext());
+
+		setContentView(R.layout.keyboard_settings);
+		// The i-th choice stores layout i, which SoftKeyboard reads when it next makes its input view.
+		for (int i = 0; i < KeyboardIds.thumbIds.length; i++)
+		{
+			final int layout = i;
+			findViewById(KeyboardIds.thumbIds[i]).setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) { keyboardPrefs.getEditor().putInt("layout", layout).apply(); }
+			});
+		}
+		findViewById(R.id.inputMethodSettings).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) { startActivity(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)); }
+		});
+		findViewById(R.id.inputMethodPicker).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) { ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showInputMethodPicker(); }
+		});
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public class RingtoneLoadTask extends AsyncTask<ArrayList<Integer>, Void, HashMa
                     LinkedHashMap<String, Uri> musics = new LinkedHashMap<>();
                     // A non-zero result means the permission is missing. The exception is thrown
                     // on the background thread and is not caught here.
-                    if (b.i.e.a_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         throw new IllegalStateException("Storage permission is not available.");
                     }
                     Cursor cursor = context.getContentResolver()

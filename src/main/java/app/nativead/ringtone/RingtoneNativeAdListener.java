@@ -39,19 +39,19 @@ public class RingtoneNativeAdListener implements k.a_2 {
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder2);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.adunity, null);
-        NativeAdViews.setMainAssetViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
+        NativeAdViews.bindMediaAndText(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
-        NativeAdViews.setSecondaryAssetViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
-        if (NativeAdViews.bindHeadline(nativeAd,
-                (TextView) NativeAdViews.setAdvertiserView(adView, R.id.ad_advertiser)) == null) {
+        NativeAdViews.bindAssetViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+        if (NativeAdViews.bindHeadlineText(nativeAd,
+                (TextView) NativeAdViews.bindAdvertiserView(adView, R.id.ad_advertiser)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showBodyView(adView, 0)).setText(nativeAd.c());
+            ((TextView) NativeAdViews.bindBodyView(adView, 0)).setText(nativeAd.c());
         }
         if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) NativeAdViews.showCallToActionView(adView, 0)).setText(nativeAd.d());
+            ((Button) NativeAdViews.bindCallToActionView(adView, 0)).setText(nativeAd.d());
         }
         b5 nativeAdImpl = (b5) nativeAd;
         if (nativeAdImpl.c_4 == null) {
@@ -62,12 +62,12 @@ public class RingtoneNativeAdListener implements k.a_2 {
         if (nativeAd.f() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showPriceView(adView, 0)).setText(nativeAd.f());
+            ((TextView) NativeAdViews.bindPriceView(adView, 0)).setText(nativeAd.f());
         }
         if (nativeAd.h() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) NativeAdViews.showStoreView(adView, 0)).setText(nativeAd.h());
+            ((TextView) NativeAdViews.bindStoreView(adView, 0)).setText(nativeAd.h());
         }
         if (nativeAd.g() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
@@ -77,7 +77,7 @@ public class RingtoneNativeAdListener implements k.a_2 {
         if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            NativeAdViews.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            NativeAdViews.bindAdvertiserText(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         adView.setNativeAd(nativeAd);
         nativeAd.i();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.ads.binding.NativeAdViews;
 import c.d.b.b.e.a.b5;
 
-import com.ralronex.SamsungGalaxy.wallpapers.ApplyTheme;
+import com.ralronex.SamsungGalaxy.wallpapers.ThemesApply;
 import com.bestappszone.themes.Redmi.Xiaomilauncher.MINote10.R;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -21,9 +21,9 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  */
 public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
-	public final ApplyTheme theme;
+	public final ThemesApply theme;
 
-	public NativeAdBinder(ApplyTheme theme) {
+	public NativeAdBinder(ThemesApply theme) {
 		this.theme = theme;
 	}
 

@@ -2,14 +2,14 @@ package app.theme.ads;
 
 import android.widget.Toast;
 
-import com.ralronex.SamsungGalaxy.wallpapers.ApplyTheme;
+import com.ralronex.SamsungGalaxy.wallpapers.ThemesApply;
 import com.google.android.gms.ads.AdListener;
 
 public class NativeAdErrorListener extends AdListener {
 
-	public final ApplyTheme theme;
+	public final ThemesApply theme;
 	
-	public NativeAdErrorListener(ApplyTheme theme) {
+	public NativeAdErrorListener(ThemesApply theme) {
 		this.theme = theme;
 	}
 	

@@ -13,11 +13,10 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
-import b.b.k.i;
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.k.m;
 
 import c.d.b.b.a.d;
@@ -34,15 +33,15 @@ import c.d.b.b.e.a.rl2;
 import c.d.b.b.e.a.va;
 
 import com.ralronex.SamsungGalaxy.wallpapers.ThemesApply;
-import com.ralronex.common.ThemesAdListener;
-import com.ralronex.common.ThemesNativeAdLoadedListener;
+import app.nativead.JustThemesAdListener;
+import app.nativead.JustThemesNativeAdListener;
 import com.bestappszone.themes.Redmi.Xiaomilauncher.MINote10.R;
 
 /**
  * Screen with two cards: one opens ThemesApply, the other opens AllPreviewsActivity with extra
  * "check" set to 1.
  */
-public class JustThemes extends j {
+public class JustThemes extends AppCompatActivity {
 
     public final Context context = this;
     public CardView applyThemeCard;
@@ -69,7 +68,7 @@ public class JustThemes extends j {
             // logged, so later steps still run with whatever configuration succeeded.
             fm2 builder3 = (fm2) new ml2(clientFactory, this, nativeAdUnitId, adapterCreator).a(this, false);
 
-            ThemesNativeAdLoadedListener adLoadedListener = new ThemesNativeAdLoadedListener(this);
+            JustThemesNativeAdListener adLoadedListener = new JustThemesNativeAdListener(this);
             try {
                 builder3.a(new j5(adLoadedListener));
             } catch (RemoteException ex) {
@@ -92,7 +91,7 @@ public class JustThemes extends j {
                 c.d.b.b.b.l.d.c("Failed to specify native ad options", ex);
             }
 
-            ThemesAdListener adListener = new ThemesAdListener(this);
+            JustThemesAdListener adListener = new JustThemesAdListener(this);
             try {
                 builder3.a(new lk2(adListener));
             } catch (RemoteException ex) {
@@ -132,7 +131,7 @@ public class JustThemes extends j {
         themePreviewCard = (CardView) findViewById(R.id.theme_preview);
 
         // The builder is created and then discarded, so this line has no visible effect.
-        new AlertController.b_2(new ContextThemeWrapper(context, i.a(context, i.a(context, 0))));
+        new AlertDialog.Builder(context);
 
         applyThemeCard.setOnClickListener(new View.OnClickListener() {
 

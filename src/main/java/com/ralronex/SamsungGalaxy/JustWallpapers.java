@@ -14,11 +14,10 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
-import b.b.k.i;
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.k.m;
 
 import c.d.b.b.a.c_2;
@@ -38,15 +37,15 @@ import c.d.b.b.e.a.va;
 
 import com.ralronex.SamsungGalaxy.Alyx.AlyxMain;
 import com.ralronex.SamsungGalaxy.wallpapers.SetAsWallpaper;
-import com.ralronex.common.WallpapersAdListener;
-import com.ralronex.common.WallpapersNativeAdLoadedListener;
+import app.nativead.JustWallpapersAdListener;
+import app.nativead.JustWallpapersNativeAdListener;
 import com.bestappszone.themes.Redmi.Xiaomilauncher.MINote10.R;
 
 /**
  * Wallpaper menu screen. It shows a native ad, keeps an interstitial loaded, and offers four
  * cards: static wallpapers, previews, and two live wallpaper entry points.
  */
-public class JustWallpapers extends j {
+public class JustWallpapers extends AppCompatActivity {
 
 
     public final Context context = this;
@@ -82,7 +81,7 @@ public class JustWallpapers extends j {
             d adLoader4 = null;
             fm2 builder4 = (fm2) new ml2(clientFactory, this, nativeAdUnitId, adapterCreator).a(this, false);
 
-            WallpapersNativeAdLoadedListener adLoadedListener = new WallpapersNativeAdLoadedListener(this);
+            JustWallpapersNativeAdListener adLoadedListener = new JustWallpapersNativeAdListener(this);
             try {
                 builder4.a(new j5(adLoadedListener));
             } catch (RemoteException ex) {
@@ -103,7 +102,7 @@ public class JustWallpapers extends j {
                 c.d.b.b.b.l.d.c("Failed to specify native ad options", ex);
             }
 
-            WallpapersAdListener adListener = new WallpapersAdListener(this);
+            JustWallpapersAdListener adListener = new JustWallpapersAdListener(this);
             try {
                 builder4.a(new lk2(adListener));
             } catch (RemoteException ex) {
@@ -158,7 +157,7 @@ public class JustWallpapers extends j {
         liveWallpaper2Card = (CardView)findViewById(R.id.livewall2);
 
 
-        new AlertController.b_2(new ContextThemeWrapper(context, i.a(context, i.a(context, 0))));
+        new AlertDialog.Builder(context);
 
         wallpapersCard.setOnClickListener(new View.OnClickListener() {
 

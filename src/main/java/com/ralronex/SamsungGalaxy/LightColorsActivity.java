@@ -12,21 +12,21 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-import b.b.k.i;
-import b.b.k.j;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.k.m;
 
-import com.ralronex.common.LightColor;
-import com.ralronex.common.LightColorClickListener;
+import app.nativead.RgbColor;
+import app.nativead.ColorPickerOpenListener;
 import com.bestappszone.themes.Redmi.Xiaomilauncher.MINote10.R;
 
 /**
  * Lists up to 10 light colors from preferences and lets the user change their count or load a
  * sample set. The list refreshes whenever "light_colors" changes.
  */
-public class LightColorsActivity extends j {
+public class LightColorsActivity extends AppCompatActivity {
     public SharedPreferences preferences = null;
     public SharedPreferences.OnSharedPreferenceChangeListener preferenceListener = null;
 
@@ -35,7 +35,7 @@ public class LightColorsActivity extends j {
     public View[] colorPreviews = new View[10];
     public View[] intensityPreviews = new View[10];
 
-    public LightColor[] lightColors = new LightColor[0];
+    public RgbColor[] lightColors = new RgbColor[0];
 
     public final void updateLightColors() {
         // The stored colors are read fresh on every call, so a preference change shows up on the
@@ -80,9 +80,9 @@ public class LightColorsActivity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_light_colors);
 
-        b.b.k.a_2 actionBar = i();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // The rows are inflated only while dynamicList is still null, so the 10 fixed rows are
@@ -101,13 +101,13 @@ public class LightColorsActivity extends j {
                         R.string.settings_lights_colors_light_color_n), i + 1));
 
                 // Each row's listener gets its index, so rows map to color positions 0..9.
-                listItems[i].setOnClickListener(new LightColorClickListener(this, i));
+                listItems[i].setOnClickListener(new ColorPickerOpenListener(this, i));
             }
 
             updateLightColors();
         }
 
-        preferences = b.p.j.a(this);
+        preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this);
         preferenceListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
             @Override
             public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
@@ -124,8 +124,8 @@ public class LightColorsActivity extends j {
         findViewById(R.id.count).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i.a_2 builder = new i.a_2(LightColorsActivity.this);
-                builder.a(R.string.settings_lights_colors_count);
+                AlertDialog.Builder builder = new AlertDialog.Builder(LightColorsActivity.this);
+                builder.setTitle(R.string.settings_lights_colors_count);
 
                 String[] choices = new String[10];
                 for (int i = 0; i < 10; i++) {
@@ -163,19 +163,17 @@ public class LightColorsActivity extends j {
                         m.i.b(value.toString());
                     }
                 };
-                AlertController.b_2 params = builder.a;
-                params.q = choices;
-                params.s = countListener;
+                builder.setItems(choices, countListener);
 
-                builder.a().show();
+                builder.create().show();
             }
         });
 
         findViewById(R.id.load_sample).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                i.a_2 builder = new i.a_2(LightColorsActivity.this);
-                builder.a(R.string.settings_lights_colors_load_sample);
+                AlertDialog.Builder builder = new AlertDialog.Builder(LightColorsActivity.this);
+                builder.setTitle(R.string.settings_lights_colors_load_sample);
 
                 Resources resources = getResources();
                 final String[] sampleNames = resources.getStringArray(R.array.settings_lights_colors_sample_names);
@@ -189,11 +187,9 @@ public class LightColorsActivity extends j {
                         m.i.b(sampleValues[which]);
                     }
                 };
-                AlertController.b_2 params = builder.a;
-                params.q = sampleNames;
-                params.s = sampleListener;
+                builder.setItems(sampleNames, sampleListener);
 
-                builder.a().show();
+                builder.create().show();
             }
         });
     }

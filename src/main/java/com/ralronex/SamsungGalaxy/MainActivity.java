@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.k.m;
 
 import c.d.b.b.a.d;
@@ -22,15 +22,15 @@ import c.d.b.b.e.a.n2;
 import c.d.b.b.e.a.rl2;
 import c.d.b.b.e.a.va;
 
-import com.ralronex.common.MainAdListener;
-import com.ralronex.common.MainNativeAdLoadedListener;
+import app.nativead.MainNativeAdFailedListener;
+import app.nativead.MainNativeAdListener;
 import com.bestappszone.themes.Redmi.Xiaomilauncher.MINote10.R;
 
 /**
  * Live wallpaper screen. It loads a native ad and gives buttons to set the wallpaper or open
  * settings.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     public static k adOptions;
 
     @Override
@@ -47,7 +47,7 @@ public class MainActivity extends j {
             // with partial configuration.
             fm2 builder = (fm2) new ml2(clientFactory, this, nativeAdUnitId, adapterCreator).a(this, false);
 
-            MainNativeAdLoadedListener adLoadedListener = new MainNativeAdLoadedListener(this);
+            MainNativeAdListener adLoadedListener = new MainNativeAdListener(this);
             try {
                 builder.a(new j5(adLoadedListener));
             } catch (RemoteException ex) {
@@ -68,7 +68,7 @@ public class MainActivity extends j {
             c.d.b.b.b.l.d.c("Failed to specify native ad options", ex);
         }
 
-            MainAdListener adListener = new MainAdListener(this);
+            MainNativeAdFailedListener adListener = new MainNativeAdFailedListener(this);
             try {
                 builder.a(new lk2(adListener));
             } catch (RemoteException ex) {

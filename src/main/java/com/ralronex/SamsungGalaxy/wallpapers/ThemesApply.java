@@ -11,14 +11,14 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.k.i;
-import b.b.k.j;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.k.m;
 
-import app.common.launcher.support.Launcher;
+import app.theme.ads.LauncherIntentInfo;
 import app.common.launcher.support.LauncherHelper;
-import app.common.launcher.support.NativeAdEventListener;
-import app.common.launcher.support.NativeAdLoadedListener;
+import app.theme.ads.NativeAdErrorListener;
+import app.theme.ads.NativeAdBinder;
 import c.d.b.b.a.c_2;
 import c.d.b.b.a.d;
 import c.d.b.b.a.l;
@@ -35,8 +35,9 @@ import c.d.b.b.e.a.va;
 
 import com.bestappszone.themes.Redmi.Xiaomilauncher.MINote10.R;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class ThemesApply extends j {
+public class ThemesApply extends AppCompatActivity {
 
     public ImageView soloImageView;
     public ImageView apusImageView;
@@ -50,25 +51,25 @@ public class ThemesApply extends j {
     public ImageView aviateImageView;
     public ImageView cImageView;
     public l interstitialAd;
-    public k adListener;
+    public UnifiedNativeAd adOptions;
     /**
      * Static, so every ThemesApply instance shares one value. Each onCreate overwrites it from
      * resources before it is used.
      */
     public static String adUnitId = "";
-    public Launcher novaLauncher;
-    public Launcher adwLauncher;
-    public Launcher soloLauncher;
-    public Launcher apusLauncher;
-    public Launcher holaLauncher;
-    public Launcher goLauncher;
-    public Launcher chitaLauncher;
-    public Launcher apexLauncher;
-    public Launcher aviateLauncher;
-    public Launcher smartLauncher;
-    public Launcher cLauncher;
+    public LauncherIntentInfo novaLauncher;
+    public LauncherIntentInfo adwLauncher;
+    public LauncherIntentInfo soloLauncher;
+    public LauncherIntentInfo apusLauncher;
+    public LauncherIntentInfo holaLauncher;
+    public LauncherIntentInfo goLauncher;
+    public LauncherIntentInfo chitaLauncher;
+    public LauncherIntentInfo apexLauncher;
+    public LauncherIntentInfo aviateLauncher;
+    public LauncherIntentInfo smartLauncher;
+    public LauncherIntentInfo cLauncher;
 
-    public i.a_2 dialogBuilder;
+    public AlertDialog.Builder dialogBuilder;
     /**
      * The activity itself, kept as a Context field so the anonymous listeners below can build
      * dialogs without qualifying ThemesApply.this.
@@ -93,7 +94,7 @@ public class ThemesApply extends j {
         va adapterCreator = new va();
         fm2 adLoaderBuilder = (fm2)new ml2(clientFactory, this, AdvancedID, adapterCreator).a(this, false);
 
-        NativeAdLoadedListener nativeAdLoadedListener = new NativeAdLoadedListener(this);
+        NativeAdBinder nativeAdLoadedListener = new NativeAdBinder(this);
         // Each registration step below catches its own RemoteException and only logs it. A failure
         // in one step does not stop the later steps or the rest of onCreate.
         try {
@@ -115,7 +116,7 @@ public class ThemesApply extends j {
         } catch (RemoteException e2) {
             c.d.b.b.b.l.d.c("Failed to specify native ad options", e2);
         }
-        NativeAdEventListener nativeAdEventListener = new NativeAdEventListener(this);
+        NativeAdErrorListener nativeAdEventListener = new NativeAdErrorListener(this);
 
         try {
             adLoaderBuilder.a(new lk2(nativeAdEventListener));
@@ -173,25 +174,25 @@ public class ThemesApply extends j {
         soloImageView = (ImageView)findViewById(R.id.solo);
         apusImageView = (ImageView)findViewById(R.id.apus);
         // One builder is shared by the opening dialog and all eleven click handlers. Each handler
-        // mutates the same builder before calling b(), so any field a handler sets stays set for
-        // later dialogs unless another handler resets it. For example, m becomes true after a
+        // mutates the same builder before calling show(), so any field a handler sets stays set for
+        // later dialogs unless another handler resets it. For example, cancelable becomes true after a
         // Chita, Apex, Nova, ADW or C click and stays true when Smart is clicked afterwards. If a
         // new handler relies on a field, it must assign that field itself.
-        dialogBuilder = new i.a_2(context);
+        dialogBuilder = new AlertDialog.Builder(context);
         // This opening dialog is built and shown once in onCreate, before any click listener
         // exists, so it always appears first. The handlers later replace its title, message, icon
         // and buttons on the same builder.
-        dialogBuilder.a.f = "Action Required !";
-        dialogBuilder.a.c = R.mipmap.ic_launcher_round ;
-        dialogBuilder.a.h = "To apply this theme, choose one of the following launchers." ;
+        dialogBuilder.setTitle("Action Required !");
+        dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
+        dialogBuilder.setMessage("To apply this theme, choose one of the following launchers.");
         // The OK button only cancels the dialog, so dismissing it has no other effect.
-        dialogBuilder.a(R.string.dialogue_OK, new DialogInterface.OnClickListener() {
+        dialogBuilder.setPositiveButton(R.string.dialogue_OK, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        i alertDialog = dialogBuilder.a();
+        AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
 
         // All launcher handlers follow one pattern. Look up the launcher, try to apply the theme,
@@ -205,11 +206,10 @@ public class ThemesApply extends j {
                 // result alone decides whether the install prompt is shown.
                 launcherInstalled = LauncherHelper.applyTheme(soloLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
-                    dialogBuilder.a.f = "Launcher not installed";
-                    dialogBuilder.a.h = "You have to install SOLO launcher from Google play in order to apply this theme. Do you want to install Next Launcher from Play Store ?";
-                    dialogBuilder.a.c = R.mipmap.ic_launcher_round ;
-                    dialogBuilder.a.i = "Yes";
-                    dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed");
+                    dialogBuilder.setMessage("You have to install SOLO launcher from Google play in order to apply this theme. Do you want to install Next Launcher from Play Store ?");
+                    dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
+                    dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // The market: scheme is tried first. If no installed app handles it,
@@ -221,14 +221,13 @@ public class ThemesApply extends j {
                                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=home.solo.launcher.free")));
                             }
                         }
-                    };
-                    dialogBuilder.a.k = "No";
+                    });
                     // Clearing the negative listener is needed because the builder is shared. With
                     // no listener, "No" only closes the dialog.
-                    dialogBuilder.a.l = null;
-                    // b() is called on the builder after all fields for this launcher have been
+                    dialogBuilder.setNegativeButton("No", null);
+                    // show() is called on the builder after all fields for this launcher have been
                     // set, so the values assigned above are the ones used.
-                    dialogBuilder.b();
+                    dialogBuilder.show();
                 }
             }
         });
@@ -239,11 +238,10 @@ public class ThemesApply extends j {
                 apusLauncher = LauncherHelper.getApusLauncher();
                 launcherInstalled = LauncherHelper.applyTheme(apusLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
-                    dialogBuilder.a.f = "Launcher not installed";
-                    dialogBuilder.a.h = "You have to install APUS launcher from Google play in order to apply this theme. Do you want to install Next Launcher from Play Store ?";
-                    dialogBuilder.a.c = R.mipmap.ic_launcher_round ;
-                    dialogBuilder.a.i = "Yes";
-                    dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed");
+                    dialogBuilder.setMessage("You have to install APUS launcher from Google play in order to apply this theme. Do you want to install Next Launcher from Play Store ?");
+                    dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
+                    dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             try {
@@ -252,10 +250,9 @@ public class ThemesApply extends j {
                                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.apusapps.launcher")));
                             }
                         }
-                    };
-                    dialogBuilder.a.k = "No";
-                    dialogBuilder.a.l = null;
-                    dialogBuilder.b();
+                    });
+                    dialogBuilder.setNegativeButton("No", null);
+                    dialogBuilder.show();
 
                 }
             }
@@ -267,11 +264,10 @@ public class ThemesApply extends j {
                 holaLauncher = LauncherHelper.getHolaLauncher();
                 launcherInstalled = LauncherHelper.applyTheme(holaLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
-                    dialogBuilder.a.f = "Launcher not installed";
-                    dialogBuilder.a.h = "You have to install Hola launcher from Google play in order to apply this theme. Do you want to install Aviate Launcher from Play Store ?";
-                    dialogBuilder.a.c = R.mipmap.ic_launcher_round ;
-                    dialogBuilder.a.i = "Yes";
-                    dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed");
+                    dialogBuilder.setMessage("You have to install Hola launcher from Google play in order to apply this theme. Do you want to install Aviate Launcher from Play Store ?");
+                    dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
+                    dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             try {
@@ -280,10 +276,9 @@ public class ThemesApply extends j {
                                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.hola.launcher")));
                             }
                         }
-                    };
-                    dialogBuilder.a.k = "No";
-                    dialogBuilder.a.l = null;
-                    dialogBuilder.b();
+                    });
+                    dialogBuilder.setNegativeButton("No", null);
+                    dialogBuilder.show();
 
                 }
             }
@@ -295,11 +290,10 @@ public class ThemesApply extends j {
                 goLauncher = LauncherHelper.getGoLauncher();
                 launcherInstalled = LauncherHelper.applyTheme(goLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
-                    dialogBuilder.a.f = "Launcher not installed";
-                    dialogBuilder.a.h = "You have to install GO launcher from Google play in order to apply this theme. Do you want to install Smart Launcher from Play Store ?";
-                    dialogBuilder.a.c = R.mipmap.ic_launcher_round ;
-                    dialogBuilder.a.i = "Yes";
-                    dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed");
+                    dialogBuilder.setMessage("You have to install GO launcher from Google play in order to apply this theme. Do you want to install Smart Launcher from Play Store ?");
+                    dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
+                    dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             try {
@@ -308,10 +302,9 @@ public class ThemesApply extends j {
                                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.gau.go.launcherex")));
                             }
                         }
-                    };
-                    dialogBuilder.a.k = "No";
-                    dialogBuilder.a.l = null;
-                    dialogBuilder.b();
+                    });
+                    dialogBuilder.setNegativeButton("No", null);
+                    dialogBuilder.show();
                 }
             }
         });
@@ -322,14 +315,13 @@ public class ThemesApply extends j {
                 chitaLauncher = LauncherHelper.getChitaLauncher();
                 launcherInstalled = LauncherHelper.applyTheme(chitaLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
-                    dialogBuilder.a.f = "Launcher not installed";
-                    dialogBuilder.a.h = "You have to install Chita launcher from Google play in order to apply this theme. Do you want to install ADW Launcher from Play Store ?";
-                    dialogBuilder.a.c = R.mipmap.ic_launcher_round ;
+                    dialogBuilder.setTitle("Launcher not installed");
+                    dialogBuilder.setMessage("You have to install Chita launcher from Google play in order to apply this theme. Do you want to install ADW Launcher from Play Store ?");
+                    dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
                     // This assignment persists on the shared builder after this dialog, as
                     // described where the builder is created.
-                    dialogBuilder.a.m = true;
-                    dialogBuilder.a.i = "Yes";
-                    dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                    dialogBuilder.setCancelable(true);
+                    dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             try {
@@ -338,10 +330,9 @@ public class ThemesApply extends j {
                                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.cm.launcher")));
                             }
                         }
-                    };
-                    dialogBuilder.a.k = "No";
-                    dialogBuilder.a.l = null;
-                    dialogBuilder.b();
+                    });
+                    dialogBuilder.setNegativeButton("No", null);
+                    dialogBuilder.show();
                 }
             }
         });
@@ -352,12 +343,11 @@ public class ThemesApply extends j {
                 apexLauncher = LauncherHelper.getApexLauncher();
                 launcherInstalled = LauncherHelper.applyTheme(apexLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
-                    dialogBuilder.a.f = "Launcher not installed";
-                    dialogBuilder.a.h = "You have to install Apex launcher from Google play in order to apply this theme. Do you want to install Apex Launcher from Play Store ?";
-                    dialogBuilder.a.c = R.mipmap.ic_launcher_round ;
-                    dialogBuilder.a.m = true;
-                    dialogBuilder.a.i = "Yes";
-                    dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed");
+                    dialogBuilder.setMessage("You have to install Apex launcher from Google play in order to apply this theme. Do you want to install Apex Launcher from Play Store ?");
+                    dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
+                    dialogBuilder.setCancelable(true);
+                    dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             try {
@@ -366,10 +356,9 @@ public class ThemesApply extends j {
                                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.anddoes.launcher")));
                             }
                         }
-                    };
-                    dialogBuilder.a.k = "No";
-                    dialogBuilder.a.l = null;
-                    dialogBuilder.b();
+                    });
+                    dialogBuilder.setNegativeButton("No", null);
+                    dialogBuilder.show();
                 }
             }
         });
@@ -380,12 +369,11 @@ public class ThemesApply extends j {
                 novaLauncher = LauncherHelper.getNovaLauncher();
                 launcherInstalled = LauncherHelper.applyTheme(novaLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
-                    dialogBuilder.a.f = "Launcher not installed";
-                    dialogBuilder.a.h = "You have to install Nova launcher from Google play in order to apply this theme. Do you want to install Nova Launcher from Play Store ?";
-                    dialogBuilder.a.c = R.mipmap.ic_launcher_round ;
-                    dialogBuilder.a.m = true;
-                    dialogBuilder.a.i = "Yes";
-                    dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed");
+                    dialogBuilder.setMessage("You have to install Nova launcher from Google play in order to apply this theme. Do you want to install Nova Launcher from Play Store ?");
+                    dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
+                    dialogBuilder.setCancelable(true);
+                    dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             try {
@@ -394,10 +382,9 @@ public class ThemesApply extends j {
                                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.teslacoilsw.launcher")));
                             }
                         }
-                    };
-                    dialogBuilder.a.k = "No";
-                    dialogBuilder.a.l = null;
-                    dialogBuilder.b();
+                    });
+                    dialogBuilder.setNegativeButton("No", null);
+                    dialogBuilder.show();
                 }
             }
         });
@@ -408,12 +395,11 @@ public class ThemesApply extends j {
                 adwLauncher = LauncherHelper.getAdwLauncher();
                 launcherInstalled = LauncherHelper.applyTheme(adwLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
-                    dialogBuilder.a.f = "Launcher not installed";
-                    dialogBuilder.a.h = "You have to install ADW launcher from Google play in order to apply this theme. Do you want to install ADW Launcher from Play Store ?";
-                    dialogBuilder.a.c = R.mipmap.ic_launcher_round;
-                    dialogBuilder.a.m = true;
-                    dialogBuilder.a.i = "Yes";
-                    dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed");
+                    dialogBuilder.setMessage("You have to install ADW launcher from Google play in order to apply this theme. Do you want to install ADW Launcher from Play Store ?");
+                    dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
+                    dialogBuilder.setCancelable(true);
+                    dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             try {
@@ -422,10 +408,9 @@ public class ThemesApply extends j {
                                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=org.adw.launcher")));
                             }
                         }
-                    };
-                    dialogBuilder.a.k = "No";
-                    dialogBuilder.a.l = null;
-                    dialogBuilder.b();
+                    });
+                    dialogBuilder.setNegativeButton("No", null);
+                    dialogBuilder.show();
                 }
             }
         });
@@ -436,11 +421,10 @@ public class ThemesApply extends j {
                 smartLauncher = LauncherHelper.getSmartLauncher();
                 launcherInstalled = LauncherHelper.applyTheme(smartLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
-                    dialogBuilder.a.f = "Launcher not installed";
-                    dialogBuilder.a.h = "You have to install Smart launcher from Google play in order to apply this theme. Do you want to install Smart Launcher from Play Store ?";
-                    dialogBuilder.a.c = R.mipmap.ic_launcher_round ;
-                    dialogBuilder.a.i = "Yes";
-                    dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed");
+                    dialogBuilder.setMessage("You have to install Smart launcher from Google play in order to apply this theme. Do you want to install Smart Launcher from Play Store ?");
+                    dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
+                    dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             try {
@@ -449,10 +433,9 @@ public class ThemesApply extends j {
                                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=ginlemon.flowerfree")));
                             }
                         }
-                    };
-                    dialogBuilder.a.k = "No";
-                    dialogBuilder.a.l = null;
-                    dialogBuilder.b();
+                    });
+                    dialogBuilder.setNegativeButton("No", null);
+                    dialogBuilder.show();
                 }
             }
         });
@@ -463,11 +446,10 @@ public class ThemesApply extends j {
                 aviateLauncher = LauncherHelper.getAviateLauncher();
                 launcherInstalled = LauncherHelper.applyTheme(aviateLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
-                    dialogBuilder.a.f = "Launcher not installed";
-                    dialogBuilder.a.h = "You have to install Aviate launcher from Google play in order to apply this theme. Do you want to install Aviate Launcher from Play Store ?";
-                    dialogBuilder.a.c = R.mipmap.ic_launcher_round ;
-                    dialogBuilder.a.i = "Yes";
-                    dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed");
+                    dialogBuilder.setMessage("You have to install Aviate launcher from Google play in order to apply this theme. Do you want to install Aviate Launcher from Play Store ?");
+                    dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
+                    dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             try {
@@ -476,10 +458,9 @@ public class ThemesApply extends j {
                                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.tul.aviate")));
                             }
                         }
-                    };
-                    dialogBuilder.a.k = "No";
-                    dialogBuilder.a.l = null;
-                    dialogBuilder.b();
+                    });
+                    dialogBuilder.setNegativeButton("No", null);
+                    dialogBuilder.show();
                 }
             }
         });
@@ -490,12 +471,11 @@ public class ThemesApply extends j {
                 cLauncher = LauncherHelper.getCLauncher();
                 launcherInstalled = LauncherHelper.applyTheme(cLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
-                    dialogBuilder.a.f = "Launcher not installed";
-                    dialogBuilder.a.h = "You have to install C launcher from Google play in order to apply this theme. Do you want to install Nova Launcher from Play Store ?";
-                    dialogBuilder.a.c = R.mipmap.ic_launcher_round ;
-                    dialogBuilder.a.m = true;
-                    dialogBuilder.a.i = "Yes";
-                    dialogBuilder.a.j = new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed");
+                    dialogBuilder.setMessage("You have to install C launcher from Google play in order to apply this theme. Do you want to install Nova Launcher from Play Store ?");
+                    dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
+                    dialogBuilder.setCancelable(true);
+                    dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             try {
@@ -504,10 +484,9 @@ public class ThemesApply extends j {
                                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.cma.launcher.lite")));
                             }
                         }
-                    };
-                    dialogBuilder.a.k = "No";
-                    dialogBuilder.a.l = null;
-                    dialogBuilder.b();
+                    });
+                    dialogBuilder.setNegativeButton("No", null);
+                    dialogBuilder.show();
                 }
             }
         });

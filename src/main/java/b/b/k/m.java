@@ -1,0 +1,72 @@
+package b.b.k;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.media.RingtoneManager;
+import android.net.Uri;
+
+import androidx.preference.PreferenceManager;
+
+import java.util.LinkedHashMap;
+
+import app.nativead.RgbColor;
+
+public class m {
+
+    /**
+     * The app's own helpers: null checks, the stored light colours and the system sounds.
+     */
+    public static class i {
+
+        /**
+         * Kept by a(Context), so that b(String) writes to the same preferences.
+         */
+        public static SharedPreferences preferences;
+
+        public static void b(Object object, String message) {
+            if (object == null) {
+                throw new NullPointerException(message);
+            }
+        }
+
+        // The stored colours: "r,g,b" entries separated by ';'.
+        public static String[] a(Context context) {
+            preferences = PreferenceManager.getDefaultSharedPreferences(context);
+            return preferences.getString("light_colors", "0.6,0.6,0.6").split(";");
+        }
+
+        public static void b(String value) {
+            preferences.edit().putString("light_colors", value).apply();
+        }
+
+        public static RgbColor a(String rgbString) {
+            String[] parts = rgbString.split(",");
+            RgbColor rgbColor = new RgbColor();
+            rgbColor.red = Float.parseFloat(parts[0]);
+            rgbColor.green = Float.parseFloat(parts[1]);
+            rgbColor.blue = Float.parseFloat(parts[2]);
+            return rgbColor;
+        }
+
+        public static RgbColor[] a(String[] rgbStrings) {
+            RgbColor[] colors = new RgbColor[rgbStrings.length];
+            for (int index = 0; index < rgbStrings.length; index++) {
+                colors[index] = a(rgbStrings[index]);
+            }
+            return colors;
+        }
+
+        // The sounds of one RingtoneManager type, title to Uri.
+        public static LinkedHashMap<String, Uri> a(Context context, int type) {
+            LinkedHashMap<String, Uri> sounds = new LinkedHashMap<>();
+            RingtoneManager manager = new RingtoneManager(context);
+            manager.setType(type);
+            Cursor cursor = manager.getCursor();
+            while (cursor.moveToNext()) {
+                sounds.put(cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX), manager.getRingtoneUri(cursor.getPosition()));
+            }
+            return sounds;
+        }
+    }
+}

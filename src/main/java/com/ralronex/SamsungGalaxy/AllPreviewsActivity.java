@@ -1,0 +1,90 @@
+package com.ralronex.SamsungGalaxy;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import app.nativead.AllPreviewsAdFailureListener;
+import app.nativead.AllPreviewsNativeAdLoader;
+import app.theme.ads.ThemePagerAdapter;
+import b.b.k.m;
+
+import c.d.b.b.a.d;
+import c.d.b.b.a.e;
+import c.d.b.b.a.t;
+import c.d.b.b.a.w.k;
+import c.d.b.b.e.a.fl2;
+import c.d.b.b.e.a.fm2;
+import c.d.b.b.e.a.j5;
+import c.d.b.b.e.a.lk2;
+import c.d.b.b.e.a.ml2;
+import c.d.b.b.e.a.n2;
+import c.d.b.b.e.a.rl2;
+import c.d.b.b.e.a.va;
+
+import com.bestappszone.themes.Redmi.Xiaomilauncher.MINote10.R;
+
+/**
+ * Pages through the theme previews (extra "check" = 1, from JustThemes) or the wallpapers
+ * (2, from JustWallpapers), under a native ad.
+ */
+public class AllPreviewsActivity extends AppCompatActivity {
+
+    public k nativeAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_all_previews);
+
+        String nativeAdUnitId = getResources().getString(R.string.previews_native);
+        m.i.b(this, "context cannot be null");
+        fl2 clientFactory = rl2.j.b;
+        va adapterCreator = new va();
+        d adLoader = null;
+        fm2 builder = (fm2) new ml2(clientFactory, this, nativeAdUnitId, adapterCreator).a(this, false);
+
+        AllPreviewsNativeAdLoader adLoadedListener = new AllPreviewsNativeAdLoader(this);
+        try {
+            builder.a(new j5(adLoadedListener));
+        } catch (RemoteException ex) {
+            c.d.b.b.b.l.d.c("Failed to add google native ad listener", ex);
+        }
+
+        t.a_2 videoOptionsBuilder = new t.a_2();
+        videoOptionsBuilder.a = false;
+        t videoOptions = videoOptionsBuilder.a();
+
+        c.d.b.b.a.w.d.a_2 adOptionsBuilder = new c.d.b.b.a.w.d.a_2();
+        adOptionsBuilder.e = videoOptions;
+        c.d.b.b.a.w.d nativeOptions = adOptionsBuilder.a();
+
+        try {
+            builder.a(new n2(nativeOptions));
+        } catch (RemoteException ex) {
+            c.d.b.b.b.l.d.c("Failed to specify native ad options", ex);
+        }
+
+        AllPreviewsAdFailureListener adListener = new AllPreviewsAdFailureListener(this);
+        try {
+            builder.a(new lk2(adListener));
+        } catch (RemoteException ex) {
+            c.d.b.b.b.l.d.c("Failed to set AdListener.", ex);
+        }
+
+        try {
+            adLoader = new d(this, builder.W1());
+        } catch (RemoteException ex) {
+            c.d.b.b.b.l.d.b("Failed to build AdLoader.", ex);
+        }
+        adLoader.a(new e(new e.a_2()));
+
+        int[] ids = getIntent().getIntExtra("check", 1) == 1
+                ? new int[]{R.drawable.theme_preview1, R.drawable.theme_preview2, R.drawable.theme_preview3}
+                : new int[]{R.drawable.wallpaper1, R.drawable.wallpaper2, R.drawable.wallpaper3};
+        ((ViewPager) findViewById(R.id.previews_pager)).setAdapter(new ThemePagerAdapter(this, ids));
+    }
+}
