@@ -66,6 +66,7 @@ public class m {
             while (cursor.moveToNext()) {
                 sounds.put(cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX), manager.getRingtoneUri(cursor.getPosition()));
             }
+            cursor.close();
             return sounds;
         }
     }
