@@ -55,14 +55,16 @@ public class LaunchersTest {
     @Test
     public void missingLauncherOffersStorePage() {
         assertEquals("Action Required !", title(ShadowDialog.getLatestDialog()));
-        activity.novaImageView.performClick();
+        activity.goImageView.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Launcher not installed", title(dialog));
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        assertTrue(message.endsWith("Do you want to install GO Launcher from Play Store ?"));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         Intent market = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, market.getAction());
-        assertEquals("market://details?id=com.teslacoilsw.launcher", market.getDataString());
+        assertEquals("market://details?id=com.gau.go.launcherex", market.getDataString());
     }
 
     @Test

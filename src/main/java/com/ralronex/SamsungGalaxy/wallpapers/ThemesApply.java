@@ -207,7 +207,7 @@ public class ThemesApply extends AppCompatActivity {
                 launcherInstalled = LauncherHelper.applyTheme(soloLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
                     dialogBuilder.setTitle("Launcher not installed");
-                    dialogBuilder.setMessage("You have to install SOLO launcher from Google play in order to apply this theme. Do you want to install Next Launcher from Play Store ?");
+                    dialogBuilder.setMessage("You have to install SOLO launcher from Google play in order to apply this theme. Do you want to install SOLO Launcher from Play Store ?");
                     dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
                     dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
@@ -239,7 +239,7 @@ public class ThemesApply extends AppCompatActivity {
                 launcherInstalled = LauncherHelper.applyTheme(apusLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
                     dialogBuilder.setTitle("Launcher not installed");
-                    dialogBuilder.setMessage("You have to install APUS launcher from Google play in order to apply this theme. Do you want to install Next Launcher from Play Store ?");
+                    dialogBuilder.setMessage("You have to install APUS launcher from Google play in order to apply this theme. Do you want to install APUS Launcher from Play Store ?");
                     dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
                     dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
@@ -265,7 +265,7 @@ public class ThemesApply extends AppCompatActivity {
                 launcherInstalled = LauncherHelper.applyTheme(holaLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
                     dialogBuilder.setTitle("Launcher not installed");
-                    dialogBuilder.setMessage("You have to install Hola launcher from Google play in order to apply this theme. Do you want to install Aviate Launcher from Play Store ?");
+                    dialogBuilder.setMessage("You have to install Hola launcher from Google play in order to apply this theme. Do you want to install Hola Launcher from Play Store ?");
                     dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
                     dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
@@ -291,7 +291,7 @@ public class ThemesApply extends AppCompatActivity {
                 launcherInstalled = LauncherHelper.applyTheme(goLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
                     dialogBuilder.setTitle("Launcher not installed");
-                    dialogBuilder.setMessage("You have to install GO launcher from Google play in order to apply this theme. Do you want to install Smart Launcher from Play Store ?");
+                    dialogBuilder.setMessage("You have to install GO launcher from Google play in order to apply this theme. Do you want to install GO Launcher from Play Store ?");
                     dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
                     dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
@@ -316,7 +316,7 @@ public class ThemesApply extends AppCompatActivity {
                 launcherInstalled = LauncherHelper.applyTheme(chitaLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
                     dialogBuilder.setTitle("Launcher not installed");
-                    dialogBuilder.setMessage("You have to install Chita launcher from Google play in order to apply this theme. Do you want to install ADW Launcher from Play Store ?");
+                    dialogBuilder.setMessage("You have to install Chita launcher from Google play in order to apply this theme. Do you want to install Chita Launcher from Play Store ?");
                     dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
                     // This assignment persists on the shared builder after this dialog, as
                     // described where the builder is created.
@@ -472,7 +472,7 @@ public class ThemesApply extends AppCompatActivity {
                 launcherInstalled = LauncherHelper.applyTheme(cLauncher, ThemesApply.this, getPackageName());
                 if (!launcherInstalled) {
                     dialogBuilder.setTitle("Launcher not installed");
-                    dialogBuilder.setMessage("You have to install C launcher from Google play in order to apply this theme. Do you want to install Nova Launcher from Play Store ?");
+                    dialogBuilder.setMessage("You have to install C launcher from Google play in order to apply this theme. Do you want to install C Launcher from Play Store ?");
                     dialogBuilder.setIcon(R.mipmap.ic_launcher_round);
                     dialogBuilder.setCancelable(true);
                     dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {

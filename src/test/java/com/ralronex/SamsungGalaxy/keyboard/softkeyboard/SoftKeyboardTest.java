@@ -1,12 +1,15 @@
 package com.ralronex.SamsungGalaxy.keyboard.softkeyboard;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.inputmethodservice.InputMethodService;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import app.keyboard.layout.CandidateView;
@@ -91,6 +94,21 @@ public class SoftKeyboardTest {
         sk.onCreateInputView();
         assertEquals(R.layout.alpha, sk.layoutId);
         assertEquals("a", sk.keyboard.getKeys().get(0).label);
+    }
+
+    @Test
+    public void touchEndingOutsideTheFieldHidesTheKeyboard() throws Exception {
+        startKeyboard();
+        shadowOf(activity).setCurrentFocus(field);
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(field, 0);
+        int[] at = new int[2];
+        field.getLocationOnScreen(at);
+        int x = at[0] + field.getWidth() / 2;
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, at[1] + field.getHeight() / 2, 0));
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, at[1] + field.getHeight() * 3, 0));
+        assertFalse(shadowOf(imm).isSoftInputVisible());
     }
 
     private static void touch(CandidateView cv, int action, int x) {
