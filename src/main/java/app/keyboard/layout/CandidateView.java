@@ -161,8 +161,8 @@ public class CandidateView extends View {
 					keyboardService.pickSuggestion(selectedIndex);
 				}
 			}
-			// The selection is cleared on every release. The next onDraw sets it again from
-			// touchX.
+			// The selection is cleared on every release. With touchX reset, the next onDraw
+			// selects nothing.
 			selectedIndex = -1;
 			touchX = -1;
 			invalidate();
@@ -191,6 +191,7 @@ public class CandidateView extends View {
 			}
 		}
 		int x = 0;
+		selectedIndex = -1;
 		final int count = suggestions.size();
 		final int height = getHeight();
 		final Rect bgPadding = this.bgPadding;
@@ -213,8 +214,8 @@ public class CandidateView extends View {
 			wordWidths[i] = wordWidth;
 			paint.setColor(colorNormal);
 			// Hit-tests in content coordinates by adding scrollX. No selection is made while
-			// scrolling.
-			if (touchX + scrollX >= x && touchX + scrollX < x + wordWidth && !scrolled) {
+			// scrolling or with no touch in progress.
+			if (touchX != -1 && touchX + scrollX >= x && touchX + scrollX < x + wordWidth && !scrolled) {
 				if (canvas != null) {
 					canvas.translate(x, 0);
 					selectionHighlight.setBounds(0, bgPadding.top, wordWidth, height);

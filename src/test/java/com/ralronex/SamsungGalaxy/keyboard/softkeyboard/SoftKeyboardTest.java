@@ -147,5 +147,11 @@ public class SoftKeyboardTest {
         assertEquals(20, cv.targetScrollX);
         touch(cv, MotionEvent.ACTION_UP, -5);
         assertEquals("world", field.getText().toString());
+
+        // A quick tap on the scrolled strip, then a redraw with no touch in progress: nothing is selected.
+        touch(cv, MotionEvent.ACTION_DOWN, 5);
+        touch(cv, MotionEvent.ACTION_UP, 5);
+        cv.onDraw(null);
+        assertEquals(-1, cv.selectedIndex);
     }
 }
