@@ -43,7 +43,7 @@ public class RingtoneLoadTask extends AsyncTask<ArrayList<Integer>, Void, HashMa
     @Override
     public final HashMap<String, Uri> doInBackground(ArrayList<Integer>... params) {
         HashMap<String, Uri> result;
-        final HashMap<String, Uri> ringtones = new HashMap<>();
+        final HashMap<String, Uri> ringtones = new LinkedHashMap<>();
 
         // Only params[0] is read; any further lists passed to execute are ignored.
         for (int type : params[0]) {
@@ -92,8 +92,8 @@ public class RingtoneLoadTask extends AsyncTask<ArrayList<Integer>, Void, HashMa
                     // for earlier types.
                     throw new IllegalArgumentException("Invalid ringtone type.");
             }
-            // The results go into a plain HashMap. The title order from the LinkedHashMap is lost,
-            // and a later type overwrites an earlier entry with the same name.
+            // The results keep each type's title order, and a later type overwrites the Uri of an
+            // earlier entry with the same name.
             ringtones.putAll(result);
         }
         return ringtones;
