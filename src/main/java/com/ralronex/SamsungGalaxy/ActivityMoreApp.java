@@ -80,7 +80,7 @@ public class ActivityMoreApp extends AppCompatActivity {
         } catch (RemoteException ex) {
             c.d.b.b.b.l.d.b("Failed to build AdLoader.", ex);
         }
-        adLoader.a(new e(new e.a_2()));
+        if (adLoader != null) adLoader.a(new e(new e.a_2()));
 
         findViewById(R.id.more_apps_button).setOnClickListener(new View.OnClickListener() {
 

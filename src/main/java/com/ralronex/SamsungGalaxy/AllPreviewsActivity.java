@@ -80,7 +80,7 @@ public class AllPreviewsActivity extends AppCompatActivity {
         } catch (RemoteException ex) {
             c.d.b.b.b.l.d.b("Failed to build AdLoader.", ex);
         }
-        adLoader.a(new e(new e.a_2()));
+        if (adLoader != null) adLoader.a(new e(new e.a_2()));
 
         int[] ids = getIntent().getIntExtra("check", 1) == 1
                 ? new int[]{R.drawable.theme_preview1, R.drawable.theme_preview2, R.drawable.theme_preview3}

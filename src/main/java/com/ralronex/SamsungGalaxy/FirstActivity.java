@@ -97,7 +97,7 @@ public class FirstActivity extends AppCompatActivity {
         } catch (RemoteException ex) {
             c.d.b.b.b.l.d.b("Failed to build AdLoader.", ex);
         }
-        adLoader.a(new e(new e.a_2()));
+        if (adLoader != null) adLoader.a(new e(new e.a_2()));
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);

@@ -77,6 +77,6 @@ public class GameApply extends AppCompatActivity {
         } catch (RemoteException ex) {
             c.d.b.b.b.l.d.b("Failed to build AdLoader.", ex);
         }
-        adLoader.a(new e(new e.a_2()));
+        if (adLoader != null) adLoader.a(new e(new e.a_2()));
     }
 }

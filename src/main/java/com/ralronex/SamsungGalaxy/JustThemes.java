@@ -99,18 +99,16 @@ public class JustThemes extends AppCompatActivity {
             }
 
             try {
-                // If W1() throws, adLoader3 stays null and the request on the next line throws a
-                // NullPointerException.
+                // If W1() throws, adLoader3 stays null and no request is sent.
                 adLoader3 = new d(this, builder3.W1());
             } catch (RemoteException ex) {
                 c.d.b.b.b.l.d.b("Failed to build AdLoader.", ex);
             }
-            adLoader3.a(new e(new e.a_2()));
+            if (adLoader3 != null) adLoader3.a(new e(new e.a_2()));
 
             final Handler mHandler2 = new Handler();
             // The counter steps 0,1,...,6 and then wraps to 0, once every 2000 ms, and reposts
-            // itself forever. Nothing reads mStatus, and nothing removes the callback when the
-            // activity finishes.
+            // itself until the activity is destroyed. Nothing reads mStatus.
             mHandler2.postDelayed(new Runnable() {
                 public int mStatus = 0;
                 public int max = 6;
@@ -122,7 +120,7 @@ public class JustThemes extends AppCompatActivity {
                     } else {
                         mStatus++;
                     }
-                    mHandler2.postDelayed(this, 2000);
+                    if (!isDestroyed()) mHandler2.postDelayed(this, 2000);
                 }
             }, 2000);
 

@@ -114,8 +114,8 @@ public class JustWallpapers extends AppCompatActivity {
             } catch (RemoteException ex) {
                 c.d.b.b.b.l.d.b("Failed to build AdLoader.", ex);
             }
-            // If building the loader failed, adLoader4 is null and this line throws.
-            adLoader4.a(new e(new e.a_2()));
+            // If building the loader failed, adLoader4 is null and no request is sent.
+            if (adLoader4 != null) adLoader4.a(new e(new e.a_2()));
 
 
 
@@ -136,7 +136,7 @@ public class JustWallpapers extends AppCompatActivity {
         // First load; it must come after the id and listener are set.
         requestAd();
         final Handler mHandler = new Handler();
-        // The counter cycles 0..6 every 2000 ms and is never read or stopped.
+        // The counter cycles 0..6 every 2000 ms until the activity is destroyed; it is never read.
         mHandler.postDelayed(new Runnable() {
             public int mStatus = 0;
             public int max = 6;
@@ -148,7 +148,7 @@ public class JustWallpapers extends AppCompatActivity {
                 } else {
                     mStatus++;
                 }
-                mHandler.postDelayed(this, 2000);
+                if (!isDestroyed()) mHandler.postDelayed(this, 2000);
             }
         }, 2000);
         wallpapersCard = (CardView) findViewById(R.id.wallpapers);

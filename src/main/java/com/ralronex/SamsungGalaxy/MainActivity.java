@@ -80,8 +80,8 @@ public class MainActivity extends AppCompatActivity {
             } catch (RemoteException ex) {
                 c.d.b.b.b.l.d.b("Failed to build AdLoader.", ex);
             }
-            // If building the loader failed, adLoader is null and this line throws.
-            adLoader.a(new e(new e.a_2()));
+            // If building the loader failed, adLoader is null and no request is sent.
+            if (adLoader != null) adLoader.a(new e(new e.a_2()));
 
     }
 

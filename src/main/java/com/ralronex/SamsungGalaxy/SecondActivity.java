@@ -110,7 +110,7 @@ public class SecondActivity extends AppCompatActivity {
         } catch (RemoteException ex) {
             c.d.b.b.b.l.d.b("Failed to build AdLoader.", ex);
         }
-        adLoader.a(new e(new e.a_2()));
+        if (adLoader != null) adLoader.a(new e(new e.a_2()));
 
         openOnClick(R.id.card_themes, JustThemes.class);
         openOnClick(R.id.card_wallpapers, JustWallpapers.class);

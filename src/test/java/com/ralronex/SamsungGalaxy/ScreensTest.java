@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,8 +33,10 @@ import com.ralronex.SamsungGalaxy.Ringtones.RingtoneActivity;
 import com.ralronex.SamsungGalaxy.wallpapers.SetAsWallpaper;
 import com.ralronex.SamsungGalaxy.wallpapers.ThemesApply;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -86,6 +90,13 @@ public class ScreensTest {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(textRes), View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
+    }
+
+    /** Destroys the screen and lets its 2 s timer run once more: nothing is left to run after it. */
+    private static void assertTimerStopsOnDestroy(ActivityController<?> screen) {
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     private static AlertDialog latestDialog() {
@@ -135,7 +146,8 @@ public class ScreensTest {
 
     @Test
     public void themesCardsAndMenu() {
-        JustThemes activity = start(JustThemes.class);
+        ActivityController<JustThemes> screen = Robolectric.buildActivity(JustThemes.class).setup();
+        JustThemes activity = screen.get();
         assertOpens(ThemesApply.class, click(activity, R.id.apply_theme));
         Intent previews = click(activity, R.id.theme_preview);
         assertOpens(AllPreviewsActivity.class, previews);
@@ -147,6 +159,7 @@ public class ScreensTest {
         Intent rate = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=" + PKG, rate.getDataString());
+        assertTimerStopsOnDestroy(screen);
     }
 
     /** The drawable resource ids of the preview pages, as the pager's adapter draws them. */
@@ -178,13 +191,15 @@ public class ScreensTest {
                 pick.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
         assertOpens(SettingsActivity.class, click(main, withText(main, R.string.main_settings)));
 
-        JustWallpapers wallpapers = start(JustWallpapers.class);
+        ActivityController<JustWallpapers> screen = Robolectric.buildActivity(JustWallpapers.class).setup();
+        JustWallpapers wallpapers = screen.get();
         assertOpens(MainActivity.class, click(wallpapers, R.id.livewallpap));
         Intent alyx = click(wallpapers, R.id.livewall2);
         assertOpens(AlyxMain.class, alyx);
         AlyxMain chooser = start(AlyxMain.class, alyx);
         assertEquals(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER, shadowOf(chooser).getNextStartedActivity().getAction());
         assertTrue(chooser.isFinishing());
+        assertTimerStopsOnDestroy(screen);
     }
 
     @Test

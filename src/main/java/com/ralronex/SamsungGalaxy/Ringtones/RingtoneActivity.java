@@ -92,7 +92,7 @@ public class RingtoneActivity extends AppCompatActivity {
         } catch (RemoteException ex) {
             c.d.b.b.b.l.d.b("Failed to build AdLoader.", ex);
         }
-        adLoader.a(new e(new e.a_2()));
+        if (adLoader != null) adLoader.a(new e(new e.a_2()));
 
         player = new RingtonePlayer(this);
         final ListView ringtoneList = findViewById(R.id.ringtone_list);
