@@ -14,6 +14,7 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
+import app.common.Helpers;
 import com.bestappszone.themes.Redmi.Xiaomilauncher.MINote10.R;
 
 /**
@@ -95,7 +96,7 @@ public class ColorPickerDialog extends Dialog {
             @Override
             public void onClick(final View view) {
                 // Replace this entry in the stored, semicolon-separated list of colours.
-                String[] colors = b.b.k.m.i.a(ColorPickerDialog.this.context);
+                String[] colors = Helpers.getLightColors(ColorPickerDialog.this.context);
                 // Only this slot changes; all other entries are written back as read.
                 colors[ColorPickerDialog.this.colorIndex] = toRgbString();
                 StringBuilder builder = new StringBuilder();
@@ -106,7 +107,7 @@ public class ColorPickerDialog extends Dialog {
                     builder.append(";");
                     builder.append(colors[index]);
                 }
-                b.b.k.m.i.b(builder.toString());
+                Helpers.setLightColors(builder.toString());
                 ColorPickerDialog.this.dismiss();
             }
         });
@@ -180,7 +181,7 @@ public class ColorPickerDialog extends Dialog {
 
         // The bars are set first and the text is written under the guard, so the initial setText
         // does not reparse.
-        setColorFromString(b.b.k.m.i.a(context)[colorIndex]);
+        setColorFromString(Helpers.getLightColors(context)[colorIndex]);
         updateSeekBars();
         ignoreTextChange = true;
         colorCodeField.setText(toRgbString());
@@ -214,7 +215,7 @@ public class ColorPickerDialog extends Dialog {
     public final void setColorFromString(String rgbString) {
         try {
             rgbString.split(",");
-            RgbColor rgbColor = b.b.k.m.i.a(rgbString);
+            RgbColor rgbColor = Helpers.parseColor(rgbString);
 
             red = rgbColor.red;
             green = rgbColor.green;

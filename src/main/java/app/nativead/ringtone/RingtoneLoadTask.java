@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.MediaStore;
 
-import b.b.k.m;
+import app.common.Helpers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,15 +49,15 @@ public class RingtoneLoadTask extends AsyncTask<ArrayList<Integer>, Void, HashMa
         for (int type : params[0]) {
             switch (type) {
                 case RingtoneManager.TYPE_RINGTONE:
-                    result = m.i.a(context, RingtoneManager.TYPE_RINGTONE);
+                    result = Helpers.getSounds(context, RingtoneManager.TYPE_RINGTONE);
                     break;
 
                 case RingtoneManager.TYPE_NOTIFICATION:
-                    result = m.i.a(context, RingtoneManager.TYPE_NOTIFICATION);
+                    result = Helpers.getSounds(context, RingtoneManager.TYPE_NOTIFICATION);
                     break;
 
                 case RingtoneManager.TYPE_ALARM:
-                    result = m.i.a(context, RingtoneManager.TYPE_ALARM);
+                    result = Helpers.getSounds(context, RingtoneManager.TYPE_ALARM);
                     break;
                 // 3746 is a custom type for music on external storage, alongside the
                 // RingtoneManager types.

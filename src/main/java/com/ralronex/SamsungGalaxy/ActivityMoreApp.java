@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.nativead.MoreAppAdFailureListener;
 import app.nativead.MoreAppNativeAdLoader;
-import b.b.k.m;
+import app.common.Helpers;
 
 import c.d.b.b.a.d;
 import c.d.b.b.a.e;
@@ -41,7 +41,7 @@ public class ActivityMoreApp extends AppCompatActivity {
         setContentView(R.layout.activity_more_app);
 
         String nativeAdUnitId = getResources().getString(R.string.moreapp_native);
-        m.i.b(this, "context cannot be null");
+        Helpers.checkNotNull(this, "context cannot be null");
         fl2 clientFactory = rl2.j.b;
         va adapterCreator = new va();
         d adLoader = null;

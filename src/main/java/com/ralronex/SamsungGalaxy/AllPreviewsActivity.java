@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.nativead.AllPreviewsAdFailureListener;
 import app.nativead.AllPreviewsNativeAdLoader;
 import app.theme.ads.ThemePagerAdapter;
-import b.b.k.m;
+import app.common.Helpers;
 
 import c.d.b.b.a.d;
 import c.d.b.b.a.e;
@@ -41,7 +41,7 @@ public class AllPreviewsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_all_previews);
 
         String nativeAdUnitId = getResources().getString(R.string.previews_native);
-        m.i.b(this, "context cannot be null");
+        Helpers.checkNotNull(this, "context cannot be null");
         fl2 clientFactory = rl2.j.b;
         va adapterCreator = new va();
         d adLoader = null;

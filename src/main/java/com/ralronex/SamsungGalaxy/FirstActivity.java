@@ -18,7 +18,7 @@ import app.nativead.DismissDialogListener;
 import app.nativead.FirstActivityAdListener;
 import app.nativead.FirstActivityExitListener;
 import app.nativead.FirstActivityNativeAdListener;
-import b.b.k.m;
+import app.common.Helpers;
 
 import c.d.b.b.a.d;
 import c.d.b.b.a.e;
@@ -58,7 +58,7 @@ public class FirstActivity extends AppCompatActivity {
         setContentView(R.layout.activity_first);
 
         String nativeAdUnitId = getResources().getString(R.string.first_native);
-        m.i.b(this, "context cannot be null");
+        Helpers.checkNotNull(this, "context cannot be null");
         fl2 clientFactory = rl2.j.b;
         va adapterCreator = new va();
         d adLoader = null;

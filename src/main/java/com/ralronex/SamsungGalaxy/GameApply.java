@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.nativead.GameApplyAdListener;
 import app.nativead.GameApplyNativeAdListener;
-import b.b.k.m;
+import app.common.Helpers;
 
 import c.d.b.b.a.d;
 import c.d.b.b.a.e;
@@ -38,7 +38,7 @@ public class GameApply extends AppCompatActivity {
         setContentView(R.layout.activity_game_apply);
 
         String nativeAdUnitId = getResources().getString(R.string.game_native);
-        m.i.b(this, "context cannot be null");
+        Helpers.checkNotNull(this, "context cannot be null");
         fl2 clientFactory = rl2.j.b;
         va adapterCreator = new va();
         d adLoader = null;

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.b.k.m;
+import app.common.Helpers;
 
 import c.d.b.b.a.d;
 import c.d.b.b.a.e;
@@ -60,7 +60,7 @@ public class JustThemes extends AppCompatActivity {
             // is configured with a loaded listener, video options and an ad listener, and then it
             // sends a single request.
             String nativeAdUnitId = getResources().getString(R.string.just_native);
-            m.i.b(this, "context cannot be null");
+            Helpers.checkNotNull(this, "context cannot be null");
             fl2 clientFactory = rl2.j.b;
             va adapterCreator = new va();
             d adLoader3 = null;

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.b.k.m;
+import app.common.Helpers;
 
 import c.d.b.b.a.c_2;
 import c.d.b.b.a.d;
@@ -75,7 +75,7 @@ public class JustWallpapers extends AppCompatActivity {
         setContentView(R.layout.activity_just_wallpapers);
 
             String nativeAdUnitId = getResources().getString(R.string.wallpaper_native);
-            m.i.b(this, "context cannot be null");
+            Helpers.checkNotNull(this, "context cannot be null");
             fl2 clientFactory = rl2.j.b;
             va adapterCreator = new va();
             d adLoader4 = null;

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import b.b.k.m;
+import app.common.Helpers;
 
 import app.nativead.RgbColor;
 import app.nativead.ColorPickerOpenListener;
@@ -40,7 +40,7 @@ public class LightColorsActivity extends AppCompatActivity {
     public final void updateLightColors() {
         // The stored colors are read fresh on every call, so a preference change shows up on the
         // next refresh.
-        lightColors = m.i.a(m.i.a((Context)this));
+        lightColors = Helpers.parseColors(Helpers.getLightColors(this));
 
         // Only 10 rows exist, so any colors beyond 10 are not shown.
         int itemCount = Math.min(lightColors.length, 10);
@@ -142,7 +142,7 @@ public class LightColorsActivity extends AppCompatActivity {
                             return;
                         }
                         // Keep the current colors up to the chosen count and pad the rest with a default gray
-                        String[] colors = m.i.a((Context) LightColorsActivity.this);
+                        String[] colors = Helpers.getLightColors(LightColorsActivity.this);
                         StringBuilder value = new StringBuilder();
                         // colors[0] is always written, which assumes the stored list holds at
                         // least one entry.
@@ -160,7 +160,7 @@ public class LightColorsActivity extends AppCompatActivity {
                         }
                         // Saving the value fires the preference listener, which refreshes the
                         // list.
-                        m.i.b(value.toString());
+                        Helpers.setLightColors(value.toString());
                     }
                 };
                 builder.setItems(choices, countListener);
@@ -184,7 +184,7 @@ public class LightColorsActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // sampleValues is indexed by the position in sampleNames, so the two
                         // arrays must stay the same length and order.
-                        m.i.b(sampleValues[which]);
+                        Helpers.setLightColors(sampleValues[which]);
                     }
                 };
                 builder.setItems(sampleNames, sampleListener);

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.b.k.m;
+import app.common.Helpers;
 
 import c.d.b.b.a.d;
 import c.d.b.b.a.e;
@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
             setContentView(R.layout.activity_main);
 
             String nativeAdUnitId = getResources().getString(R.string.main_native);
-            m.i.b(this, "context cannot be null");
+            Helpers.checkNotNull(this, "context cannot be null");
             fl2 clientFactory = rl2.j.b;
             va adapterCreator = new va();
             d adLoader = null;

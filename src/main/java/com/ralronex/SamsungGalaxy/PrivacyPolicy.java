@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.nativead.PrivacyAdListener;
 import app.nativead.PrivacyNativeAdListener;
-import b.b.k.m;
+import app.common.Helpers;
 
 import c.d.b.b.a.d;
 import c.d.b.b.a.e;
@@ -42,7 +42,7 @@ public class PrivacyPolicy extends AppCompatActivity {
         adFrame = findViewById(R.id.ads_framelayout4);
 
         String nativeAdUnitId = getResources().getString(R.string.privacy_native);
-        m.i.b(this, "context cannot be null");
+        Helpers.checkNotNull(this, "context cannot be null");
         fl2 clientFactory = rl2.j.b;
         va adapterCreator = new va();
         d adLoader = null;

@@ -18,7 +18,7 @@ import app.nativead.SecondActivityAdFailureListener;
 import app.nativead.SecondActivityDismissListener;
 import app.nativead.SecondActivityExitListener;
 import app.nativead.SecondActivityNativeAdLoader;
-import b.b.k.m;
+import app.common.Helpers;
 
 import c.d.b.b.a.d;
 import c.d.b.b.a.e;
@@ -71,7 +71,7 @@ public class SecondActivity extends AppCompatActivity {
         setContentView(R.layout.activity_second);
 
         String nativeAdUnitId = getResources().getString(R.string.second_native);
-        m.i.b(this, "context cannot be null");
+        Helpers.checkNotNull(this, "context cannot be null");
         fl2 clientFactory = rl2.j.b;
         va adapterCreator = new va();
         d adLoader = null;

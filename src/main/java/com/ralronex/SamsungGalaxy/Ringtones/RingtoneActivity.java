@@ -16,7 +16,7 @@ import app.nativead.ringtone.RingtoneAdFailedListener;
 import app.nativead.ringtone.RingtoneLoadTask;
 import app.nativead.ringtone.RingtoneNativeAdListener;
 import app.nativead.ringtone.RingtonePlayer;
-import b.b.k.m;
+import app.common.Helpers;
 
 import c.d.b.b.a.d;
 import c.d.b.b.a.e;
@@ -53,7 +53,7 @@ public class RingtoneActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ringtone);
 
         String nativeAdUnitId = getResources().getString(R.string.ringtone_native);
-        m.i.b(this, "context cannot be null");
+        Helpers.checkNotNull(this, "context cannot be null");
         fl2 clientFactory = rl2.j.b;
         va adapterCreator = new va();
         d adLoader = null;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import b.b.k.m;
+import app.common.Helpers;
 
 import app.theme.ads.LauncherIntentInfo;
 import app.common.launcher.support.LauncherHelper;
@@ -89,7 +89,7 @@ public class ThemesApply extends AppCompatActivity {
         /*******Native Ad******/
         String AdvancedID = getResources().getString(R.string.themesapply_native);
         // Fails fast when the context is null, before any ad loader objects are created.
-        m.i.b(this, "context cannot be null");
+        Helpers.checkNotNull(this, "context cannot be null");
         fl2 clientFactory = rl2.j.b;
         va adapterCreator = new va();
         fm2 adLoaderBuilder = (fm2)new ml2(clientFactory, this, AdvancedID, adapterCreator).a(this, false);
