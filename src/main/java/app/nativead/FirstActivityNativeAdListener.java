@@ -27,11 +27,11 @@ public class FirstActivityNativeAdListener implements c.d.b.b.a.w.k.a_2 {
     public void a(c.d.b.b.a.w.k nativeAd) {
         // Show the ad, releasing the one shown before.
 
-        if (FirstActivity.interstitialAdHolder != null) {
-            FirstActivity.interstitialAdHolder.a();
+        if (FirstActivity.nativeAd != null) {
+            FirstActivity.nativeAd.a();
         }
         // The holder is static, so all FirstActivity instances share one current ad.
-        FirstActivity.interstitialAdHolder = nativeAd;
+        FirstActivity.nativeAd = nativeAd;
 
         FrameLayout frameLayout =
                 activity.findViewById(R.id.fl_adplaceholder1);

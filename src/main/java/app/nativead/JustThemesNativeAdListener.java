@@ -26,11 +26,11 @@ public class JustThemesNativeAdListener implements c.d.b.b.a.w.k.a_2 {
     @Override
     public void a(c.d.b.b.a.w.k nativeAd) {
         // Show the ad, releasing the one shown before.
-        if (JustThemes.adOptions != null) {
-            JustThemes.adOptions.a();
+        if (JustThemes.nativeAd != null) {
+            JustThemes.nativeAd.a();
         }
         // The field is static, so all JustThemes instances share one current ad.
-        JustThemes.adOptions = nativeAd;
+        JustThemes.nativeAd = nativeAd;
 
         FrameLayout frameLayout =
                 activity.findViewById(R.id.fl_adplaceholder9);

@@ -26,11 +26,11 @@ public class JustWallpapersNativeAdListener implements c.d.b.b.a.w.k.a_2 {
     @Override
     public void a(c.d.b.b.a.w.k nativeAd) {
         // Show the ad, releasing the one shown before.
-        if (JustWallpapers.adOptions != null) {
-            JustWallpapers.adOptions.a();
+        if (JustWallpapers.nativeAd != null) {
+            JustWallpapers.nativeAd.a();
         }
         // The field is static, so all JustWallpapers instances share one current ad.
-        JustWallpapers.adOptions = nativeAd;
+        JustWallpapers.nativeAd = nativeAd;
 
         FrameLayout frameLayout =
                 activity.findViewById(R.id.fl_adplaceholder8);

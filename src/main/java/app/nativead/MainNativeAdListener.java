@@ -32,17 +32,14 @@ public class MainNativeAdListener implements k.a_2 {
 
         // The previous ad is held in a static field on MainActivity, so it outlives any one
         // listener instance.
-        k nativeAdOptions = MainActivity.adOptions;
-
         // The old ad gets a() before it is replaced. Without this, each new load would leave the
         // earlier ad object still held elsewhere.
-        if (nativeAdOptions != null ) {
-                nativeAdOptions.a();
+        if (MainActivity.nativeAd != null ) {
+                MainActivity.nativeAd.a();
         }
 
-        nativeAdOptions = nativeAd;
         // Store the new ad before binding, so the next load finds it and calls a() on it.
-        MainActivity.adOptions = nativeAdOptions;
+        MainActivity.nativeAd = nativeAd;
 
         FrameLayout frameLayout =activity.findViewById(R.id.fl_adplaceholder14);
         // Inflated with a null parent, so the view takes no layout params until it is added to the

@@ -27,16 +27,14 @@ public class PrivacyNativeAdListener implements k.a_2 {
 
         // Unlike the main screen, the previous ad lives in a field of this PrivacyPolicy instance,
         // not in a static field.
-        k nativeAdOptions = privacyPolicy.nativeAdOptions;
         
         // The old ad gets a() before the reference is overwritten, so only the newest ad stays
         // held.
-        if (nativeAdOptions != null) {
-            nativeAdOptions.a();
+        if (privacyPolicy.nativeAd != null) {
+            privacyPolicy.nativeAd.a();
         }
         
-        nativeAdOptions = nativeAd;
-        privacyPolicy.nativeAdOptions = nativeAdOptions;
+        privacyPolicy.nativeAd = nativeAd;
         
         FrameLayout ad_frame = (FrameLayout)privacyPolicy.findViewById(R.id.ads_framelayout4);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) privacyPolicy.getLayoutInflater()

@@ -27,10 +27,10 @@ public class SecondActivityNativeAdLoader implements c.d.b.b.a.w.k.a_2 {
         public void a(final k unifiedNativeAd) {
             // Releases the ad held from any earlier load, even one from another instance, before
             // replacing it.
-            if (SecondActivity.adOptions != null) {
-                SecondActivity.adOptions.a();
+            if (SecondActivity.nativeAd != null) {
+                SecondActivity.nativeAd.a();
             }
-            SecondActivity.adOptions = unifiedNativeAd;
+            SecondActivity.nativeAd = unifiedNativeAd;
             // Inflated without a parent, so the XML root layout params are ignored.
             FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder7);
             UnifiedNativeAdView adView = (UnifiedNativeAdView)

@@ -27,14 +27,11 @@ public class RingtoneNativeAdListener implements k.a_2 {
     @Override
     public void a(k nativeAd) {
 
-        k nativeAdOptions = RingtoneActivity.nativeAd;
-        
-        if (nativeAdOptions != null) {
-            nativeAdOptions.a();
+        if (RingtoneActivity.nativeAd != null) {
+            RingtoneActivity.nativeAd.a();
         }
         
-        nativeAdOptions = nativeAd;
-        RingtoneActivity.nativeAd = nativeAdOptions;
+        RingtoneActivity.nativeAd = nativeAd;
         
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder2);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()

@@ -31,10 +31,10 @@ public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
 	public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
 		// The previously held ad is destroyed before the new one replaces it, so only one ad is
 		// kept at a time.
-		if(theme.adOptions!=null) {
-			theme.adOptions.destroy();
+		if(theme.nativeAd!=null) {
+			theme.nativeAd.destroy();
 		}
-		theme.adOptions = ad;
+		theme.nativeAd = ad;
 		
 		FrameLayout placeHolder = (FrameLayout) theme.findViewById(R.id.fl_adplaceholder11);
 		// Inflated without a parent. Layout params are assigned when it is added to the

@@ -41,7 +41,7 @@ import com.bestappszone.themes.Redmi.Xiaomilauncher.MINote10.R;
  */
 public class FirstActivity extends AppCompatActivity {
 
-    public static k interstitialAdHolder;
+    public static k nativeAd;
 
     /**
      * Opens this app's details page in the system settings, where the permission can be granted.

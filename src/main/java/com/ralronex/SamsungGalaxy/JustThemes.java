@@ -48,7 +48,7 @@ public class JustThemes extends AppCompatActivity {
     public CardView themePreviewCard;
 
 
-    public static k adOptions;
+    public static k nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -65,7 +65,7 @@ public class JustWallpapers extends AppCompatActivity {
         e adRequest = new e(builder);
         interstitialAd.a(adRequest);
     }
-    public static k adOptions;
+    public static k nativeAd;
 
 
     @Override

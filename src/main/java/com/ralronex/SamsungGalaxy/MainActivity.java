@@ -31,7 +31,7 @@ import com.bestappszone.themes.Redmi.Xiaomilauncher.MINote10.R;
  * settings.
  */
 public class MainActivity extends AppCompatActivity {
-    public static k adOptions;
+    public static k nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -31,7 +31,7 @@ import com.bestappszone.themes.Redmi.Xiaomilauncher.MINote10.R;
 public class PrivacyPolicy extends AppCompatActivity {
 
     public View adFrame;
-    public k nativeAdOptions;
+    public k nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -32,7 +32,7 @@ public class AdsTest {
     @After
     public void reset() {
         d.servedAd = null;
-        JustThemes.adOptions = null;
+        JustThemes.nativeAd = null;
         AppOpenManager.isShowingAd = false;
     }
 

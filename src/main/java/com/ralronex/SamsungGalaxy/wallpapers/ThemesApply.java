@@ -51,7 +51,7 @@ public class ThemesApply extends AppCompatActivity {
     public ImageView aviateImageView;
     public ImageView cImageView;
     public l interstitialAd;
-    public UnifiedNativeAd adOptions;
+    public UnifiedNativeAd nativeAd;
     /**
      * Static, so every ThemesApply instance shares one value. Each onCreate overwrites it from
      * resources before it is used.
