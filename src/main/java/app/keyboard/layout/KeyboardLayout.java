@@ -17,10 +17,10 @@ public class KeyboardLayout extends Keyboard {
 
   @Override
   public boolean isInside(int x, int y) {
-   int i = y;
-   if (this.codes[0] == -3)
-    i = y - 10; 
-   return super.isInside(x, i);
+   int touchY = y;
+   if (this.codes[0] == Keyboard.KEYCODE_CANCEL)
+    touchY = y - 10; 
+   return super.isInside(x, touchY);
   }
  }
 
@@ -46,7 +46,7 @@ public class KeyboardLayout extends Keyboard {
    return key;
   } 
   if (key.codes[0] != 32)
-   if (key.codes[0] == -2) {
+   if (key.codes[0] == Keyboard.KEYCODE_MODE_CHANGE) {
     this.modeKey = key;
     this.modeKeyAlt = new OffsetKey(resources, row, x, y, parser);
     return key;
