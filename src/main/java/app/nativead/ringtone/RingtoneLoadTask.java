@@ -2,6 +2,7 @@ package app.nativead.ringtone;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -66,7 +67,7 @@ public class RingtoneLoadTask extends AsyncTask<ArrayList<Integer>, Void, HashMa
                     LinkedHashMap<String, Uri> musics = new LinkedHashMap<>();
                     // A non-zero result means the permission is missing. The exception is thrown
                     // on the background thread and is not caught here.
-                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         throw new IllegalStateException("Storage permission is not available.");
                     }
                     Cursor cursor = context.getContentResolver()
@@ -103,10 +104,9 @@ public class RingtoneLoadTask extends AsyncTask<ArrayList<Integer>, Void, HashMa
     public void onPostExecute(HashMap<String, Uri> result) {
         super.onPostExecute(result);
 
-        final HashMap<String, Uri> ringtones = result;
         // Runs on the main thread. The callback only gets a result when doInBackground finishes
         // without throwing.
-        listener.onRingtonesLoaded(ringtones);
+        listener.onRingtonesLoaded(result);
     }
 
     public interface RingtoneLoadCallback {
