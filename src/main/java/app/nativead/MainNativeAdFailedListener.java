@@ -14,8 +14,8 @@ public class MainNativeAdFailedListener extends c_2 {
     }
 
     @Override
-    public void b(int i) {
+    public void b(int errorCode) {
         // The int error code is shown to the user as is, appended to the message.
-        Toast.makeText(activity, "Failed to load native ad: " + i, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "Failed to load native ad: " + errorCode, Toast.LENGTH_SHORT).show();
     }
 }

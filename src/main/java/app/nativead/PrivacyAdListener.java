@@ -18,7 +18,7 @@ public class PrivacyAdListener extends c_2  {
      * Failures are ignored, so adFrame keeps whatever visibility it already had.
      */
     @Override
-    public void b(int i) {
+    public void b(int errorCode) {
 
     }
 

@@ -14,7 +14,7 @@ public class RingtoneAdFailedListener extends c_2 {
         this.activity = activity;
     }
     @Override
-    public void b(int i) {
-        Toast.makeText(activity, "Failed to load native ad: " + i, Toast.LENGTH_SHORT).show();
+    public void b(int errorCode) {
+        Toast.makeText(activity, "Failed to load native ad: " + errorCode, Toast.LENGTH_SHORT).show();
     }
 }

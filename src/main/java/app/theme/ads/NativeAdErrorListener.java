@@ -14,9 +14,9 @@ public class NativeAdErrorListener extends AdListener {
 	}
 	
 	@Override
-	public void onAdFailedToLoad(int i) {
+	public void onAdFailedToLoad(int errorCode) {
 		// Only shows the numeric error code. The placeholder keeps whatever it already held.
-		Toast.makeText(theme, "Failed to load native ad: "+i, Toast.LENGTH_SHORT).show();
+		Toast.makeText(theme, "Failed to load native ad: "+errorCode, Toast.LENGTH_SHORT).show();
 	}
 
 }
