@@ -214,7 +214,6 @@ public class ColorPickerDialog extends Dialog {
 
     public final void setColorFromString(String rgbString) {
         try {
-            rgbString.split(",");
             RgbColor rgbColor = Helpers.parseColor(rgbString);
 
             red = rgbColor.red;

@@ -2,8 +2,6 @@ package app.theme.ads;
 
 import android.os.Bundle;
 
-import app.ads.binding.NativeAdViews;
-
 public class LauncherIntentInfo
 {
 	/**
@@ -21,7 +19,7 @@ public class LauncherIntentInfo
 	{
 		// One "Label: value" line per field, then one line per extra, each ending in a newline.
 		StringBuilder b = new StringBuilder();
-		b.append(NativeAdViews.startBuilder("Launcher: ").append(launcherIndex).append("\n").toString());
+		b.append("Launcher: " + launcherIndex + "\n");
 		b.append("Name: " + name + "\n");
 		b.append("Package: " + packageName + "\n");
 		b.append("Action: " + action + "\n");

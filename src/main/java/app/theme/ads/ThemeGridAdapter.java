@@ -56,16 +56,14 @@ public class ThemeGridAdapter extends BaseAdapter {
 
 	            }
 
-	            TextView textView = (TextView) gridView.findViewById(R.id.grid_item_label);
+	            TextView textView = gridView.findViewById(R.id.grid_item_label);
 	            // Example label: "Nova Launcher".
 	            textView.setText(themeNames[position]+" "+"Launcher");
 
 	            System.out.println("Position: "+position);
 	            System.out.println("Launch Pos: "+themeNames[position]);
 
-				ImageView imageView = (ImageView) gridView.findViewById(R.id.grid_item_image);
-
-	            String cur=themeNames[position];
+				ImageView imageView = gridView.findViewById(R.id.grid_item_image);
 
 	            if(themeNames[position].equals("Apex")){
 
