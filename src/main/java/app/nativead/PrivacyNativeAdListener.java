@@ -36,7 +36,7 @@ public class PrivacyNativeAdListener implements k.a_2 {
         
         privacyPolicy.nativeAd = nativeAd;
         
-        FrameLayout ad_frame = (FrameLayout)privacyPolicy.findViewById(R.id.ads_framelayout4);
+        FrameLayout ad_frame = privacyPolicy.findViewById(R.id.ads_framelayout4);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) privacyPolicy.getLayoutInflater()
                 .inflate(R.layout.adunity1, null);
         NativeAdViews.bindMediaAndText(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,

@@ -36,7 +36,7 @@ public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
 		}
 		theme.nativeAd = ad;
 		
-		FrameLayout placeHolder = (FrameLayout) theme.findViewById(R.id.fl_adplaceholder11);
+		FrameLayout placeHolder = theme.findViewById(R.id.fl_adplaceholder11);
 		// Inflated without a parent. Layout params are assigned when it is added to the
 		// placeholder.
 		UnifiedNativeAdView adView = (UnifiedNativeAdView) theme.getLayoutInflater().inflate(R.layout.native_ad2, null);
@@ -54,12 +54,12 @@ public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
 		if (NativeAdViews.bindHeadlineText(ad, (TextView) NativeAdViews.bindAdvertiserView(adView, R.id.ad_advertiser)) == null) {
 			adView.getBodyView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) NativeAdViews.bindBodyView(adView, 0)).setText((ad).getBody());
+			((TextView) NativeAdViews.bindBodyView(adView, 0)).setText(ad.getBody());
 		}
 		if (ad.getCallToAction() == null) {
 			adView.getCallToActionView().setVisibility(View.INVISIBLE);
 		} else {
-			((Button) NativeAdViews.bindCallToActionView(adView, 0)).setText((ad).getCallToAction());
+			((Button) NativeAdViews.bindCallToActionView(adView, 0)).setText(ad.getCallToAction());
 		}
 		b5 niad = (b5)ad;
 		if (niad.c_4 == null) {
@@ -69,17 +69,17 @@ public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
 		} else {
 			NativeAdViews.bindIcon((ImageView) adView.getIconView(), niad.c_4.b, adView, 0);
 		}
-		if ((ad).getPrice() == null) {
+		if (ad.getPrice() == null) {
 			adView.getPriceView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) NativeAdViews.bindPriceView(adView, 0)).setText((ad).getPrice());
+			((TextView) NativeAdViews.bindPriceView(adView, 0)).setText(ad.getPrice());
 		}
 		if (ad.getStore() == null) {
 			adView.getStoreView().setVisibility(View.INVISIBLE);
 		} else {
-			((TextView) NativeAdViews.bindStoreView(adView, 0)).setText((ad).getStore());
+			((TextView) NativeAdViews.bindStoreView(adView, 0)).setText(ad.getStore());
 		}
-		if ((ad).getStarRating() == null) {
+		if (ad.getStarRating() == null) {
 			adView.getStarRatingView().setVisibility(View.INVISIBLE);
 		} else {
 			NativeAdViews.bindStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
@@ -90,7 +90,7 @@ public class NativeAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLi
 			NativeAdViews.bindAdvertiserText(ad, (TextView) adView.getAdvertiserView(), adView, 0);
 		}
 		// Called only after every asset view has been filled in or hidden.
-		adView.setNativeAd((ad));
+		adView.setNativeAd(ad);
 		
 		ad.getVideoController();
 

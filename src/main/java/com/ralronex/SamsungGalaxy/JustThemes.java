@@ -125,8 +125,8 @@ public class JustThemes extends AppCompatActivity {
             }, 2000);
 
 
-        applyThemeCard = (CardView) findViewById(R.id.apply_theme);
-        themePreviewCard = (CardView) findViewById(R.id.theme_preview);
+        applyThemeCard = findViewById(R.id.apply_theme);
+        themePreviewCard = findViewById(R.id.theme_preview);
 
         // The builder is created and then discarded, so this line has no visible effect.
         new AlertDialog.Builder(context);
@@ -187,7 +187,7 @@ public class JustThemes extends AppCompatActivity {
                 }
                 return true;
             case R.id.like_btn:
-                String packageName = getPackageName().toString();
+                String packageName = getPackageName();
                 try {
                     // Tries the market: scheme first and falls back to the web URL when no app can
                     // handle it.

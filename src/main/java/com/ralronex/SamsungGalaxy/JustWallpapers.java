@@ -151,10 +151,10 @@ public class JustWallpapers extends AppCompatActivity {
                 if (!isDestroyed()) mHandler.postDelayed(this, 2000);
             }
         }, 2000);
-        wallpapersCard = (CardView) findViewById(R.id.wallpapers);
-        wallpaperPreviewCard = (CardView) findViewById(R.id.wallpaper_preview);
-        liveWallpaperCard = (CardView)findViewById(R.id.livewallpap);
-        liveWallpaper2Card = (CardView)findViewById(R.id.livewall2);
+        wallpapersCard = findViewById(R.id.wallpapers);
+        wallpaperPreviewCard = findViewById(R.id.wallpaper_preview);
+        liveWallpaperCard = findViewById(R.id.livewallpap);
+        liveWallpaper2Card = findViewById(R.id.livewall2);
 
 
         new AlertDialog.Builder(context);
@@ -243,7 +243,7 @@ public class JustWallpapers extends AppCompatActivity {
                 }
                 return true;
             case R.id.like_btn:
-                String packageName = getPackageName().toString();
+                String packageName = getPackageName();
                 try {
                     // Falls back to the web store URL when no app handles market: links.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));

@@ -88,7 +88,7 @@ public class LightColorsActivity extends AppCompatActivity {
         // The rows are inflated only while dynamicList is still null, so the 10 fixed rows are
         // built once per activity instance.
         if (dynamicList == null) {
-            dynamicList = (LinearLayout)findViewById(R.id.dynamic_list);
+            dynamicList = findViewById(R.id.dynamic_list);
 
             LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             for (int i = 0; i < 10; i++) {
@@ -96,7 +96,7 @@ public class LightColorsActivity extends AppCompatActivity {
                 dynamicList.addView(listItems[i]);
                 colorPreviews[i] = listItems[i].findViewById(R.id.color_preview);
                 intensityPreviews[i] = listItems[i].findViewById(R.id.intensity_preview);
-                TextView labelView = ((TextView)listItems[i].findViewById(R.id.label));
+                TextView labelView = listItems[i].findViewById(R.id.label);
                 labelView.setText(String.format(getResources().getString(
                         R.string.settings_lights_colors_light_color_n), i + 1));
 

@@ -87,12 +87,12 @@ public class ThemesApply extends AppCompatActivity {
         setContentView(R.layout.activity_themes_apply);
 
         /*******Native Ad******/
-        String AdvancedID = getResources().getString(R.string.themesapply_native);
+        String nativeAdUnitId = getResources().getString(R.string.themesapply_native);
         // Fails fast when the context is null, before any ad loader objects are created.
         Helpers.checkNotNull(this, "context cannot be null");
         fl2 clientFactory = rl2.j.b;
         va adapterCreator = new va();
-        fm2 adLoaderBuilder = (fm2)new ml2(clientFactory, this, AdvancedID, adapterCreator).a(this, false);
+        fm2 adLoaderBuilder = (fm2)new ml2(clientFactory, this, nativeAdUnitId, adapterCreator).a(this, false);
 
         NativeAdBinder nativeAdLoadedListener = new NativeAdBinder(this);
         // Each registration step below catches its own RemoteException and only logs it. A failure
@@ -154,7 +154,7 @@ public class ThemesApply extends AppCompatActivity {
         interstitialAd.a(adRequest);
 
         /***********Banner Ad***************/
-        AdView adView = (AdView)this.findViewById(R.id.adView2);
+        AdView adView = findViewById(R.id.adView2);
         c.d.b.b.a.e adRequest1 = new c.d.b.b.a.e(new c.d.b.b.a.e.a_2());
         adView.a(adRequest1);
 
@@ -162,17 +162,17 @@ public class ThemesApply extends AppCompatActivity {
         getPackageManager();
         // These ids must exist in activity_themes_apply. A missing id leaves its field null, and
         // setting its click listener below would then throw.
-        apexImageView = (ImageView)findViewById(R.id.apex);
-        novaImageView = (ImageView)findViewById(R.id.nova);
-        adwImageView = (ImageView)findViewById(R.id.adw);
-        smartImageView = (ImageView)findViewById(R.id.smart);
-        aviateImageView = (ImageView)findViewById(R.id.aviate);
-        cImageView = (ImageView)findViewById(R.id.clancher);
-        chitaImageView = (ImageView)findViewById(R.id.chitah);
-        goImageView = (ImageView)findViewById(R.id.go);
-        holaImageView = (ImageView)findViewById(R.id.hola);
-        soloImageView = (ImageView)findViewById(R.id.solo);
-        apusImageView = (ImageView)findViewById(R.id.apus);
+        apexImageView = findViewById(R.id.apex);
+        novaImageView = findViewById(R.id.nova);
+        adwImageView = findViewById(R.id.adw);
+        smartImageView = findViewById(R.id.smart);
+        aviateImageView = findViewById(R.id.aviate);
+        cImageView = findViewById(R.id.clancher);
+        chitaImageView = findViewById(R.id.chitah);
+        goImageView = findViewById(R.id.go);
+        holaImageView = findViewById(R.id.hola);
+        soloImageView = findViewById(R.id.solo);
+        apusImageView = findViewById(R.id.apus);
         // One builder is shared by the opening dialog and all eleven click handlers. Each handler
         // mutates the same builder before calling show(), so any field a handler sets stays set for
         // later dialogs unless another handler resets it. For example, cancelable becomes true after a
